@@ -1,0 +1,192 @@
+package com.rainy.http.core;
+
+/**
+ * Holds the integer IDs of drawable resources visible to this package, one public static final int
+ * per drawable. Each value follows the Android resource ID layout 0xPPTTEEEE: PP is the package
+ * (0x7f for the app itself), TT is the resource type (0x07 for every entry here), and EEEE is the
+ * entry index within that type. Because the fields are compile-time constants, javac inlines their
+ * values into any class that reads them. If the IDs are regenerated with different numbers, every
+ * class that uses them must be recompiled. Otherwise it keeps the old numbers and loads the wrong
+ * drawable or fails to find one.
+ */
+public final class R$drawable {
+    /**
+     * Example of the layout: 0x7f07009c splits into package 0x7f, type 0x07 and entry 0x009c. The
+     * entry index is 156 in decimal. The first ID listed here is not entry zero, so lower indices
+     * belong to drawables that this class does not list.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 0x7f07009c;
+    public static final int abc_action_bar_item_background_material = 0x7f07009d;
+    public static final int abc_btn_borderless_material = 0x7f07009e;
+    public static final int abc_btn_check_material = 0x7f07009f;
+    public static final int abc_btn_check_material_anim = 0x7f0700a0;
+    public static final int abc_btn_check_to_on_mtrl_000 = 0x7f0700a1;
+    public static final int abc_btn_check_to_on_mtrl_015 = 0x7f0700a2;
+    public static final int abc_btn_colored_material = 0x7f0700a3;
+    public static final int abc_btn_default_mtrl_shape = 0x7f0700a4;
+    public static final int abc_btn_radio_material = 0x7f0700a5;
+    public static final int abc_btn_radio_material_anim = 0x7f0700a6;
+    public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f0700a7;
+    public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f0700a8;
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f0700a9;
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f0700aa;
+    public static final int abc_cab_background_internal_bg = 0x7f0700ab;
+    public static final int abc_cab_background_top_material = 0x7f0700ac;
+    public static final int abc_cab_background_top_mtrl_alpha = 0x7f0700ad;
+    public static final int abc_control_background_material = 0x7f0700ae;
+    public static final int abc_dialog_material_background = 0x7f0700af;
+    public static final int abc_edit_text_material = 0x7f0700b0;
+    public static final int abc_ic_ab_back_material = 0x7f0700b1;
+    public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f0700b2;
+    public static final int abc_ic_clear_material = 0x7f0700b3;
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f0700b4;
+    public static final int abc_ic_go_search_api_material = 0x7f0700b5;
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f0700b6;
+    public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f0700b7;
+    public static final int abc_ic_menu_overflow_material = 0x7f0700b8;
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f0700b9;
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f0700ba;
+    public static final int abc_ic_menu_share_mtrl_alpha = 0x7f0700bb;
+    public static final int abc_ic_search_api_material = 0x7f0700bc;
+    public static final int abc_ic_voice_search_api_material = 0x7f0700bd;
+    public static final int abc_item_background_holo_dark = 0x7f0700be;
+    public static final int abc_item_background_holo_light = 0x7f0700bf;
+    public static final int abc_list_divider_material = 0x7f0700c0;
+    public static final int abc_list_divider_mtrl_alpha = 0x7f0700c1;
+    public static final int abc_list_focused_holo = 0x7f0700c2;
+    public static final int abc_list_longpressed_holo = 0x7f0700c3;
+    public static final int abc_list_pressed_holo_dark = 0x7f0700c4;
+    public static final int abc_list_pressed_holo_light = 0x7f0700c5;
+    public static final int abc_list_selector_background_transition_holo_dark = 0x7f0700c6;
+    public static final int abc_list_selector_background_transition_holo_light = 0x7f0700c7;
+    public static final int abc_list_selector_disabled_holo_dark = 0x7f0700c8;
+    public static final int abc_list_selector_disabled_holo_light = 0x7f0700c9;
+    public static final int abc_list_selector_holo_dark = 0x7f0700ca;
+    public static final int abc_list_selector_holo_light = 0x7f0700cb;
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f0700cc;
+    public static final int abc_popup_background_mtrl_mult = 0x7f0700cd;
+    public static final int abc_ratingbar_indicator_material = 0x7f0700ce;
+    public static final int abc_ratingbar_material = 0x7f0700cf;
+    public static final int abc_ratingbar_small_material = 0x7f0700d0;
+    public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f0700d1;
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f0700d2;
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f0700d3;
+    public static final int abc_scrubber_primary_mtrl_alpha = 0x7f0700d4;
+    public static final int abc_scrubber_track_mtrl_alpha = 0x7f0700d5;
+    public static final int abc_seekbar_thumb_material = 0x7f0700d6;
+    public static final int abc_seekbar_tick_mark_material = 0x7f0700d7;
+    public static final int abc_seekbar_track_material = 0x7f0700d8;
+    public static final int abc_spinner_mtrl_am_alpha = 0x7f0700d9;
+    public static final int abc_spinner_textfield_background_material = 0x7f0700da;
+    public static final int abc_star_black_48dp = 0x7f0700db;
+    public static final int abc_star_half_black_48dp = 0x7f0700dc;
+    public static final int abc_switch_thumb_material = 0x7f0700dd;
+    public static final int abc_switch_track_mtrl_alpha = 0x7f0700de;
+    public static final int abc_tab_indicator_material = 0x7f0700df;
+    public static final int abc_tab_indicator_mtrl_alpha = 0x7f0700e0;
+    public static final int abc_text_cursor_material = 0x7f0700e1;
+    public static final int abc_text_select_handle_left_mtrl = 0x7f0700e2;
+    public static final int abc_text_select_handle_middle_mtrl = 0x7f0700e3;
+    public static final int abc_text_select_handle_right_mtrl = 0x7f0700e4;
+    public static final int abc_textfield_activated_mtrl_alpha = 0x7f0700e5;
+    public static final int abc_textfield_default_mtrl_alpha = 0x7f0700e6;
+    public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f0700e7;
+    public static final int abc_textfield_search_default_mtrl_alpha = 0x7f0700e8;
+    public static final int abc_textfield_search_material = 0x7f0700e9;
+    public static final int abc_vector_test = 0x7f0700ea;
+    /**
+     * The entry index jumps here from 0x00ea to 0x017f. The IDs are not contiguous, so no
+     * drawable's ID can be worked out by adding an offset to another's. Look up each one by its
+     * field name.
+     */
+    public static final int avd_hide_password = 0x7f07017f;
+    public static final int avd_show_password = 0x7f070180;
+    /**
+     * Another gap follows: 0x01dd is followed by 0x01df, skipping 0x01de. Code that loops over a
+     * numeric range of IDs would land on values this class does not name.
+     */
+    public static final int btn_checkbox_checked_mtrl = 0x7f0701da;
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f0701db;
+    public static final int btn_checkbox_unchecked_mtrl = 0x7f0701dc;
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f0701dd;
+    public static final int btn_radio_off_mtrl = 0x7f0701df;
+    public static final int btn_radio_off_to_on_mtrl_animation = 0x7f0701e0;
+    public static final int btn_radio_on_mtrl = 0x7f0701e1;
+    public static final int btn_radio_on_to_off_mtrl_animation = 0x7f0701e2;
+    public static final int design_fab_background = 0x7f0701e5;
+    public static final int design_ic_visibility = 0x7f0701e6;
+    public static final int design_ic_visibility_off = 0x7f0701e7;
+    public static final int design_password_eye = 0x7f0701e8;
+    public static final int design_snackbar_background = 0x7f0701e9;
+    /**
+     * Entries stay sorted by name and by ID together, but the indices between groups are spread
+     * out, for example 0x01e9 to 0x02a6. Adding or removing a drawable anywhere can shift the IDs
+     * of the entries after it. Treat these numbers as valid only for the build that produced them
+     * and never store them outside the running process.
+     */
+    public static final int ic_clock_black_24dp = 0x7f0702a6;
+    public static final int ic_keyboard_black_24dp = 0x7f0702a9;
+    public static final int ic_m3_chip_check = 0x7f0702ac;
+    public static final int ic_m3_chip_checked_circle = 0x7f0702ad;
+    public static final int ic_m3_chip_close = 0x7f0702ae;
+    public static final int ic_mtrl_checked_circle = 0x7f0702b0;
+    public static final int ic_mtrl_chip_checked_black = 0x7f0702b1;
+    public static final int ic_mtrl_chip_checked_circle = 0x7f0702b2;
+    public static final int ic_mtrl_chip_close_circle = 0x7f0702b3;
+    /**
+     * These IDs continue in ascending order from the block above with a large jump, 0x02b3 to
+     * 0x03b0. The same rule holds: ordering by name matches ordering by value, but the spacing
+     * carries no meaning.
+     */
+    public static final int m3_appbar_background = 0x7f0703b0;
+    public static final int m3_popupmenu_background_overlay = 0x7f0703b1;
+    public static final int m3_radiobutton_ripple = 0x7f0703b2;
+    public static final int m3_selection_control_ripple = 0x7f0703b3;
+    public static final int m3_tabs_background = 0x7f0703b4;
+    public static final int m3_tabs_line_indicator = 0x7f0703b5;
+    public static final int m3_tabs_rounded_line_indicator = 0x7f0703b6;
+    public static final int m3_tabs_transparent_background = 0x7f0703b7;
+    public static final int material_cursor_drawable = 0x7f0703bf;
+    public static final int material_ic_calendar_black_24dp = 0x7f0703c0;
+    public static final int material_ic_clear_black_24dp = 0x7f0703c1;
+    public static final int material_ic_edit_black_24dp = 0x7f0703c2;
+    public static final int material_ic_keyboard_arrow_left_black_24dp = 0x7f0703c3;
+    public static final int material_ic_keyboard_arrow_next_black_24dp = 0x7f0703c4;
+    public static final int material_ic_keyboard_arrow_previous_black_24dp = 0x7f0703c5;
+    public static final int material_ic_keyboard_arrow_right_black_24dp = 0x7f0703c6;
+    public static final int material_ic_menu_arrow_down_black_24dp = 0x7f0703c7;
+    public static final int material_ic_menu_arrow_up_black_24dp = 0x7f0703c8;
+    public static final int mtrl_dialog_background = 0x7f0703e0;
+    public static final int mtrl_dropdown_arrow = 0x7f0703e1;
+    public static final int mtrl_ic_arrow_drop_down = 0x7f0703e2;
+    public static final int mtrl_ic_arrow_drop_up = 0x7f0703e3;
+    public static final int mtrl_ic_cancel = 0x7f0703e4;
+    public static final int mtrl_ic_error = 0x7f0703e5;
+    public static final int mtrl_navigation_bar_item_background = 0x7f0703e6;
+    public static final int mtrl_popupmenu_background = 0x7f0703e7;
+    public static final int mtrl_popupmenu_background_overlay = 0x7f0703e8;
+    public static final int mtrl_tabs_default_indicator = 0x7f0703e9;
+    public static final int navigation_empty_icon = 0x7f0703ea;
+    public static final int notification_action_background = 0x7f0703eb;
+    public static final int notification_bg = 0x7f0703ec;
+    public static final int notification_bg_low = 0x7f0703ed;
+    public static final int notification_bg_low_normal = 0x7f0703ee;
+    public static final int notification_bg_low_pressed = 0x7f0703ef;
+    public static final int notification_bg_normal = 0x7f0703f0;
+    public static final int notification_bg_normal_pressed = 0x7f0703f1;
+    public static final int notification_icon_background = 0x7f0703f2;
+    public static final int notification_template_icon_bg = 0x7f0703f3;
+    public static final int notification_template_icon_low_bg = 0x7f0703f4;
+    public static final int notification_tile_bg = 0x7f0703f5;
+    public static final int notify_panel_notification_icon_bg = 0x7f0703f6;
+    /**
+     * The last entries reach index 0x0473, which is still within the 16-bit entry field. The type
+     * byte stays 0x07 for every field, so all values in this class fall between 0x7f070000 and
+     * 0x7f07ffff.
+     */
+    public static final int test_custom_background = 0x7f070470;
+    public static final int test_level_drawable = 0x7f070471;
+    public static final int tooltip_frame_dark = 0x7f070472;
+    public static final int tooltip_frame_light = 0x7f070473;
+
+}
