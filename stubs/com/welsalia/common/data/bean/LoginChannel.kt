@@ -1,0 +1,8 @@
+// A small working replacement of the maker's common module (com.welsalia.common), not the maker's code.
+package com.welsalia.common.data.bean
+
+enum class LoginChannel {
+    WECHAT,
+    QQ,
+    HUAWEI,
+}
