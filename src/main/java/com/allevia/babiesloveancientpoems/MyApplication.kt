@@ -1,0 +1,39 @@
+package com.allevia.babiesloveancientpoems
+
+import android.app.Application
+import android.content.pm.ApplicationInfo
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.common.IAhzyParamsProvider
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+import org.litepal.LitePal
+
+class MyApplication : Application(), IAhzyParamsProvider {
+
+    override val isDebug: Boolean
+        get() = (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+
+    override fun onCreate() {
+        super.onCreate()
+        app = this
+        LitePal.initialize(this)
+        startKoin {
+            androidContext(this@MyApplication)
+            modules(appModule)
+        }
+    }
+
+    companion object {
+        lateinit var app: MyApplication
+
+        // Each flag starts true, so its tab's interstitial shows once.
+        val isVipLiveData = MutableLiveData(true)
+        val isLoadingLiveData = MutableLiveData(true)
+        val isShowAdLiveData = MutableLiveData(true)
+    }
+}
+
+val appModule = module {
+}
