@@ -17,7 +17,7 @@ import com.allevia.babiesloveancientpoems.databinding.FragmentHomeBinding
 import com.allevia.babiesloveancientpoems.litepal.PoetryData
 import com.allevia.babiesloveancientpoems.litepal.PoetryDataBean
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import statusbar.StatusBarUtil
 
@@ -26,7 +26,7 @@ class HomeFragment : AhzyVipFragment<FragmentHomeBinding, HomeViewModel>() {
     var pageIndex = DEFAULT_VALUE
     private var dataLoaded = false
     private val mViewModel by viewModel<HomeViewModel>()
-    private val poemList = mutableListOf<PoetryData>()
+    val poemList = mutableListOf<PoetryData>()
     var dialogEnabled = true
     override fun getViewModel(): HomeViewModel = mViewModel
     override fun isFullScreen(): Boolean = false
@@ -43,14 +43,13 @@ class HomeFragment : AhzyVipFragment<FragmentHomeBinding, HomeViewModel>() {
             // Tapping a row opens the detail page with that row's PoetryData.
             mViewBinding.homePageRecycler.adapter = object :
                 CommonAdapter<PoetryData>(
-                    BR.item,
+                    BR.viewModel,
                     diffCallback = ListHelper.getSimpleItemCallback(),
                     onItemClickListener = { _, item, _ ->
                         DetailsFragment.DetailsLauncher.start(requireActivity(), item)
                     }
                 ) {
-                override val layoutId: Int
-                    get() = R.layout.view_item_detailsrecycler
+                override fun getLayoutId(): Int = R.layout.home_page_item
             }.apply { submitList(poemList) }
         }
         StatusBarUtil.setTranslucent(activity)
@@ -81,7 +80,7 @@ class HomeFragment : AhzyVipFragment<FragmentHomeBinding, HomeViewModel>() {
             // Shown on every resume once the launch count reaches 4, unless ads are disabled or
             // dialogEnabled is false. It cannot be dismissed by an outside tap or the back key.
             bindDialog {
-                layoutId = R.layout.dialog_dynamic_ad
+                layoutId = R.layout.open_ad_dialog
                 setGravity(Gravity.CENTER)
                 setCancelOutside(false)
                 setCancelBack(false)
@@ -105,18 +104,24 @@ class HomeFragment : AhzyVipFragment<FragmentHomeBinding, HomeViewModel>() {
      * This page has no goods list, so the VIP hooks return null or new TextViews that are never
      * attached to a layout.
      */
-    override fun getGoodsItemLayoutId(): Int? = null
+    override fun getItemLayoutId(): Int? = null
 
-    override fun getPayTypeItemLayoutId(): Int? = null
+    override fun getProtocolTextView(): TextView = TextView(requireContext())
 
-    override fun getAgreementTextView(): TextView = TextView(requireContext())
+    override fun getReCheckVipTextView(): TextView = TextView(requireContext())
 
-    override fun getPriceTextView(): TextView = TextView(requireContext())
-
-    override fun getGoodsRecyclerView(): RecyclerView? = null
+    override fun getPriceRecyclerView(): RecyclerView? = null
 
     override fun onPayResult(success: Boolean) {
         super.onPayResult(success)
+    }
+
+    /**
+     * The action SuccessCallback0 runs: it does nothing.
+     */
+    class NoOpAction : () -> Unit {
+        override fun invoke() {
+        }
     }
 
     companion object {

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.allevia.babiesloveancientpoems.databinding.OpenAdDialogBinding
 import com.rainy.dialog.CommonBindDialog
+import com.welsalia.common.topon.RewardAdHelper
 
 /**
  * 处理广告展示与成功回调的点击监听器
@@ -32,7 +33,7 @@ class RewardAdClickListener(
 
         // The ad result is wrapped in BooleanSuccessCallback, which forwards it to the
         // RewardAdCallback.
-        com.welsalia.common.topon.e.a(
+        RewardAdHelper.showRewardAd(
             homeFragment.requireActivity(),
             BooleanSuccessCallback(successCallback)
         )

@@ -16,7 +16,7 @@ import com.allevia.babiesloveancientpoems.util.DragTouchListener
 import com.allevia.babiesloveancientpoems.util.TypefaceUtils
 import com.rainy.dialog.DialogBuilder
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import statusbar.StatusBarHelper
 
@@ -33,7 +33,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
         if (ResumeDialogState.pending) {
             ResumeDialogState.pending = false
 
-            DialogBuilder.build(ResumeDialogConfig(this)).show(this)
+            DialogBuilder.build(AdDialogConfigurer(this)).show(this)
         }
 
     }

@@ -23,7 +23,7 @@ class MainTabChangeListener(private val mainActivity: MainActivity) :
                     return
                 }
                 adKey = "main_tab_home_click_inter_ad"
-                action = HomeTabAdAction
+                action = ClearXFlagAction
             }
 
             "1" -> {
@@ -31,7 +31,7 @@ class MainTabChangeListener(private val mainActivity: MainActivity) :
                     return
                 }
                 adKey = "main_tab_collect_click_inter_ad"
-                action = CollectTabAdAction
+                action = ClearYFlagAction
             }
 
             "2" -> {
@@ -39,7 +39,7 @@ class MainTabChangeListener(private val mainActivity: MainActivity) :
                     return
                 }
                 adKey = "main_tab_mine_click_inter_ad"
-                action = MineTabAdAction
+                action = ClearZFlagAction
             }
 
             else -> return
@@ -47,7 +47,7 @@ class MainTabChangeListener(private val mainActivity: MainActivity) :
 
         // The tab-specific action is wrapped in the callback, so it runs through the ad loader's
         // callback rather than directly here.
-        AdLoader.showInterAd(mainActivity, adKey, InterAdCallback(action))
+        AdLoader.showInterAd(mainActivity, adKey, SuccessActionRunner(action))
     }
 
 }

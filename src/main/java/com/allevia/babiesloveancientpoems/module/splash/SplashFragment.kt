@@ -3,7 +3,7 @@ package com.allevia.babiesloveancientpoems.module.splash
 import android.os.Bundle
 import com.allevia.babiesloveancientpoems.databinding.FragmentSplashBinding
 import com.allevia.babiesloveancientpoems.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SplashFragment :
     MYBaseFragment<FragmentSplashBinding, SplashViewModel>() {
@@ -28,6 +28,6 @@ class SplashFragment :
         getBinding().setLifecycleOwner(this)
         getBinding().setPage(this)
         
-        topBar?.m("")
+        mTopBar?.m("")
     }
 }
