@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import banner.BannerConfig
 
 class Banner @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     val viewPager2 = ViewPager2(context)
@@ -35,16 +36,19 @@ class Banner @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
         showDots()
     }
 
-    /** Lays the dots at the bottom, horizontally by gravity, marginLeft px in, space dp apart. */
-    private fun showIndicator(gravity: Int, marginLeft: Int, space: Float) {
+    /**
+     * Shows the page dots at the bottom: horizontally by mTipHolderGravity, mTipsMarginLeft px in,
+     * mIndicatorSpace dp apart.
+     */
+    fun c(config: BannerConfig) {
         indicator?.let(::removeView)
-        indicatorSpace = dp(space)
+        indicatorSpace = dp(config.mIndicatorSpace)
         indicator = LinearLayout(context).also {
-            addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or gravity)
-                .apply {
-                    leftMargin = marginLeft
-                    bottomMargin = dp(8f)
-                })
+            addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+                Gravity.BOTTOM or config.mTipHolderGravity).apply {
+                leftMargin = config.mTipsMarginLeft
+                bottomMargin = dp(8f)
+            })
         }
         showDots()
     }
