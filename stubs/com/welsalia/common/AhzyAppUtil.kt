@@ -27,10 +27,11 @@ object AhzyAppUtil {
         return SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(expireTime)?.after(Date()) == true
     }
 
-    /**
-     * The distribution channel, from the manifest's `ahzy_channel` meta-data.
-     */
-    fun getChannel(context: Context): String? = context.packageManager
+    /** The distribution channel, from the manifest's `ahzy_channel` meta-data. */
+    fun getChannel(context: Context): String? = getSetting(context, "ahzy_channel")
+
+    /** A setting of the common module: the manifest's meta-data [name]. */
+    internal fun getSetting(context: Context, name: String): String? = context.packageManager
         .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-        .metaData?.getString("ahzy_channel")
+        .metaData?.getString(name)
 }

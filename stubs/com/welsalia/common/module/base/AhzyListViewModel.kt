@@ -1,0 +1,7 @@
+// A small working replacement of the maker's common module (com.welsalia.common), not the maker's code.
+package com.welsalia.common.module.base
+
+import android.app.Application
+import com.welsalia.base.arch.list.BaseListViewModel
+
+abstract class AhzyListViewModel<T>(app: Application) : BaseListViewModel<T>(app)
