@@ -4,7 +4,6 @@ import android.content.ContentValues
 import android.view.View
 import android.widget.Toast
 import com.allevia.babiesloveancientpoems.R
-import com.allevia.babiesloveancientpoems.databinding.FragmentDetailsBinding
 import com.allevia.babiesloveancientpoems.litepal.PoetryData
 import com.allevia.babiesloveancientpoems.litepal.PoetryDataBean
 import org.litepal.LitePal
@@ -15,16 +14,16 @@ class CollectClickListener(private val detailsFragment: DetailsFragment) : View.
      * the icon reset.
      */
     override fun onClick(v: View?) {
-        (detailsFragment.b() as FragmentDetailsBinding).detailsCollect.setBackgroundResource(R.drawable.icon_details_collect)
+        detailsFragment.mViewBinding.detailsCollect.setBackgroundResource(R.drawable.icon_details_collect)
 
-        val bean: PoetryData? = detailsFragment.o().poetryLiveData.value
+        val bean: PoetryData? = detailsFragment.getViewModel().poetryLiveData.value
         // With no poem loaded the click only resets the icon and writes nothing to the database.
         bean?.apply {
             // A null collect state counts as not collected, so the first tap marks the poem as
             // collected.
-            if (detailsFragment.o().collectLiveData.value == true) {
-                detailsFragment.o().collectLiveData.value = false
-                (detailsFragment.b() as FragmentDetailsBinding).detailsCollect.setBackgroundResource(R.drawable.icon_collect)
+            if (detailsFragment.getViewModel().isCollected.value == true) {
+                detailsFragment.getViewModel().isCollected.value = false
+                detailsFragment.mViewBinding.detailsCollect.setBackgroundResource(R.drawable.icon_collect)
                 val values = ContentValues()
                 values.put("collect", "0")
                 // The LiveData flag is flipped before the database write, so the UI follows the
@@ -32,7 +31,7 @@ class CollectClickListener(private val detailsFragment: DetailsFragment) : View.
                 LitePal.update(PoetryDataBean::class.java, values, bean.id)
                 Toast.makeText(detailsFragment.requireActivity(), "取消收藏", Toast.LENGTH_LONG).show()
             } else {
-                detailsFragment.o().collectLiveData.value = true
+                detailsFragment.getViewModel().isCollected.value = true
                 val values = ContentValues()
                 values.put("collect", "1")
                 LitePal.update(PoetryDataBean::class.java, values, bean.id)

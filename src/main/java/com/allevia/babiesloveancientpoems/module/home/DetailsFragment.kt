@@ -9,7 +9,7 @@ import com.allevia.babiesloveancientpoems.databinding.FragmentDetailsBinding
 import com.allevia.babiesloveancientpoems.litepal.PoetryData
 import com.allevia.babiesloveancientpoems.module.base.MYBaseFragment
 import com.allevia.babiesloveancientpoems.util.TypefaceUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class DetailsFragment: MYBaseFragment<FragmentDetailsBinding, DetailsViewModel> (){

@@ -11,7 +11,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
-import com.allevia.babiesloveancientpoems.databinding.FragmentDetailsBinding
 import java.io.File
 import java.io.FileOutputStream
 import m.ToastUtil
@@ -41,7 +40,7 @@ class ScreenshotShareAction(
             )
         }
         //1.获取要截图的控件
-        val canvasLayoutView: View = (detailsFragment.b() as FragmentDetailsBinding).canvas
+        val canvasLayoutView: View = detailsFragment.mViewBinding.canvas
 //2.创建Bitmap对象
         val bitmap = Bitmap.createBitmap(
             canvasLayoutView.width,

@@ -8,6 +8,6 @@ class SearchResultClickListener (val fragment: SearchFragment, val position: Int
     override fun onClick(v: View?) {
         // Copies the chosen poem's fields into a PoetryData for the details screen; position must
         // still be in range of poetry.
-        DetailsFragment.start(fragment.requireActivity(), PoetryData(fragment.poetry[position].id, fragment.poetry[position].title, fragment.poetry[position].year, fragment.poetry[position].user, fragment.poetry[position].inneText, fragment.poetry[position].collect))
+        DetailsFragment.DetailsLauncher.start(fragment.requireActivity(), PoetryData(fragment.poetry[position].id, fragment.poetry[position].title, fragment.poetry[position].user, fragment.poetry[position].year, fragment.poetry[position].inneText, fragment.poetry[position].collect))
     }
 }

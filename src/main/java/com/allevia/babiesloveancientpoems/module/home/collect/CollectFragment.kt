@@ -7,13 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.allevia.babiesloveancientpoems.BR
 import com.allevia.babiesloveancientpoems.R
 import com.allevia.babiesloveancientpoems.databinding.FragmentCollectBinding
 import com.allevia.babiesloveancientpoems.litepal.PoetryData
 import com.allevia.babiesloveancientpoems.litepal.PoetryDataBean
 import com.allevia.babiesloveancientpoems.module.base.MYBaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 
@@ -44,11 +45,12 @@ class CollectFragment : MYBaseFragment<FragmentCollectBinding, CollectViewModel>
 
         mViewBinding.homePageRecycler.adapter =
             object : CommonAdapter<PoetryData>(
+                BR.viewModel,
                 ListHelper.getSimpleItemCallback<PoetryData>(),
                 UpdatePoetryClickProxy(this@CollectFragment)
             ) {
-                override fun getItemLayoutId(): Int {
-                    return R.layout.item_poem
+                override fun getLayoutId(): Int {
+                    return R.layout.collect_item
                 }
             }
 
