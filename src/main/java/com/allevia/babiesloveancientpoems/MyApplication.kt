@@ -3,6 +3,9 @@ package com.allevia.babiesloveancientpoems
 import android.app.Application
 import android.content.pm.ApplicationInfo
 import androidx.lifecycle.MutableLiveData
+import com.allevia.babiesloveancientpoems.module.home.HomeViewModel
+import com.allevia.babiesloveancientpoems.module.main.MainViewModel
+import com.allevia.babiesloveancientpoems.module.splash.SplashViewModel
 import com.welsalia.common.IAhzyParamsProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -36,4 +39,7 @@ class MyApplication : Application(), IAhzyParamsProvider {
 }
 
 val appModule = module {
+    viewModel { MainViewModel(get()) }
+    viewModel { SplashViewModel(get()) }
+    viewModel { HomeViewModel(get()) }
 }
