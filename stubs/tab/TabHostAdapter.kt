@@ -56,8 +56,12 @@ abstract class TabHostAdapter(
         onTabChangeListener = listener
     }
 
-    /** A tab's indicator: its icon above its title, either one left out when null. */
+    /**
+     * A tab's indicator: its icon above its title, either one left out when null. It is tagged
+     * with its title and icon, so that updates find it wherever the tab host has put it.
+     */
     fun getTabIndicator(text: String?, img: Int?): View = LinearLayout(context).apply {
+        tag = text to img
         orientation = LinearLayout.VERTICAL
         gravity = Gravity.CENTER
         if (img != null) {
@@ -87,5 +91,6 @@ abstract class TabHostAdapter(
     }
 
     private inline fun <reified V : View> indicatorViews(index: Int): Sequence<V> =
-        (tabHost.tabWidget.getChildTabViewAt(index) as ViewGroup).children.filterIsInstance<V>()
+        (tabHost.findViewWithTag<ViewGroup>(texts?.get(index) to imgs?.get(index))?.children ?: emptySequence())
+            .filterIsInstance<V>()
 }
