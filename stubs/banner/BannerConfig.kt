@@ -4,7 +4,7 @@ package banner
 
 import android.content.Context
 
-class BannerConfig(val context: Context) {
+class BannerConfig(@Suppress("UNUSED_PARAMETER") context: Context) {
     var mTipHolderGravity: Int = 0
     var mTipsMarginLeft: Int = 0
     var mIndicatorSpace: Float = 0f
