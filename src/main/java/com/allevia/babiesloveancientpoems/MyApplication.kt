@@ -2,7 +2,11 @@ package com.allevia.babiesloveancientpoems
 
 import android.app.Application
 import android.content.pm.ApplicationInfo
+import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import com.allevia.babiesloveancientpoems.module.home.DetailsViewModel
+import com.allevia.babiesloveancientpoems.module.home.collect.CollectViewModel
+import com.allevia.babiesloveancientpoems.module.search.SearchViewModel
 import com.welsalia.common.IAhzyParamsProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -36,4 +40,7 @@ class MyApplication : Application(), IAhzyParamsProvider {
 }
 
 val appModule = module {
+    viewModel { (bundle: Bundle?) -> DetailsViewModel(get(), bundle!!) }
+    viewModel { (bundle: Bundle?) -> CollectViewModel(get(), bundle) }
+    viewModel { SearchViewModel(get()) }
 }
