@@ -3,6 +3,10 @@ package com.allevia.babiesloveancientpoems
 import android.app.Application
 import android.content.pm.ApplicationInfo
 import androidx.lifecycle.MutableLiveData
+import com.allevia.babiesloveancientpoems.module.home.HomeVipDialogVm
+import com.allevia.babiesloveancientpoems.module.mine.MineViewModel
+import com.allevia.babiesloveancientpoems.module.mine.vip.OpenVipViewModel
+import com.allevia.babiesloveancientpoems.module.mine.vip.VipViewModel
 import com.welsalia.common.IAhzyParamsProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -36,4 +40,8 @@ class MyApplication : Application(), IAhzyParamsProvider {
 }
 
 val appModule = module {
+    viewModel { MineViewModel(get()) }
+    viewModel { OpenVipViewModel(get()) }
+    viewModel { VipViewModel(get()) }
+    viewModel { HomeVipDialogVm(get()) }
 }

@@ -254,7 +254,7 @@ class FragmentMineBindingImpl private constructor(
         }
         var userValue: User? = null
         var expiredTime: String? = null
-        var expireTime: LiveData<String>? = null
+        var expireTime: LiveData<String?>? = null
         var flag: Boolean = false
         var avatarUrl: String? = null
         var nickName: String? = null
@@ -634,7 +634,7 @@ class FragmentMineBindingImpl private constructor(
                     ?: false
             if (value2) {
                 fragment.launch {
-                    updateFragment(fragment as AhzyMineFragment)
+                    updateFragment(fragment as AhzyMineFragment<*, *>)
                 }
             } else {
                 ToastUtil.showToast(fragment, "当前已是最新版本")

@@ -2,64 +2,66 @@ package com.allevia.babiesloveancientpoems.module.home
 
 import android.os.Bundle
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.core.text.HtmlCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.allevia.babiesloveancientpoems.R
 import com.allevia.babiesloveancientpoems.databinding.FragmentHomeVipDialogBinding
+import banner.BannerConfig
 import com.to.aboomy.pager2banner.Banner
 import com.to.aboomy.pager2banner.ScaleInTransformer
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * VIP purchase dialog built on AhzyVipFragment; it supplies the layout, the price list, the
  * protocol text, the recheck view and its own view model to the base class.
  */
-class HomeVipDialogFragment : AhzyVipFragment() {
+class HomeVipDialogFragment : AhzyVipFragment<FragmentHomeVipDialogBinding, HomeVipDialogVm>() {
     val viewModel: HomeVipDialogVm by viewModel()
     /**
      * Sets the shared flag c_2.b before answering, so the side effect happens whenever the base
      * class asks, even though the answer is always false.
      */
-    override fun l(): Boolean {
+    override fun isNeedTopBar(): Boolean {
         com.welsalia.common.util.c_2.b = true
         return false
     }
 
-    override fun i(): Boolean = false
+    override fun isFullScreen(): Boolean = false
 
-    override fun u(): Int? = R.layout.fragment_home_vip_dialog
-    override fun t(): Int? = 23
+    override fun getItemLayoutId(): Int = R.layout.item_good
+    override fun getItemVariableId(): Int = 23
 
     /**
-     * Every binding accessor casts b() to FragmentHomeVipDialogBinding, so it only works once the
-     * base class has inflated the layout returned by u().
+     * Every binding accessor reads mViewBinding, so it only works once the base class has inflated
+     * the page layout.
      */
-    override fun x(): RecyclerView? {
-        return (b() as FragmentHomeVipDialogBinding).priceRecyclerView
+    override fun getPriceRecyclerView(): RecyclerView? {
+        return mViewBinding.priceRecyclerView
     }
 
-    override fun v(): TextView {
-        return (b() as FragmentHomeVipDialogBinding).protocol
+    override fun getProtocolTextView(): TextView {
+        return mViewBinding.protocol
     }
 
-    override fun w(): TextView = (b() as FragmentHomeVipDialogBinding).reCheckVip
+    override fun getReCheckVipTextView(): TextView = mViewBinding.reCheckVip
 
     /**
-     * The binding is filled in after super.onActivityCreated, because b() is only ready once the
-     * base class has set it up.
+     * The binding is filled in after super.onActivityCreated, because mViewBinding is only ready
+     * once the base class has set it up.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (b() as FragmentHomeVipDialogBinding).page = this
-        (b() as FragmentHomeVipDialogBinding).vm = viewModel
-        (b() as FragmentHomeVipDialogBinding).lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.vm = viewModel
+        mViewBinding.lifecycleOwner = this
 
         // Raw resource ids are passed straight to the banner; they only stay valid for this
         // build's generated resources.
@@ -68,9 +70,9 @@ class HomeVipDialogFragment : AhzyVipFragment() {
         // 创建adapter
         val adapter: ListAdapter<Int, BaseViewHolder<ViewDataBinding>> =
             object : CommonAdapter<Int>(23, ListHelper.getSimpleItemCallback(), { _, _, _ -> }) {
-                // Each banner page is inflated from layout_banbar, and its binding gets the Int
+                // Each banner page is inflated from item_banner_1, and its binding gets the Int
                 // item through variable 23.
-                override fun i(): Int = R.layout.layout_banbar
+                override fun getLayoutId(): Int = R.layout.item_banner_1
             }
 
         // The list is submitted before the adapter is attached to the banner, so the first layout
@@ -78,18 +80,18 @@ class HomeVipDialogFragment : AhzyVipFragment() {
         adapter.submitList(urlList)
 
         // banner参数设置
-        val indicator = b9.b(requireContext())
-        // Indicator fields r, s and z are set before banner.c attaches the indicator.
-        indicator.r = 0
-        indicator.s = 0
-        indicator.z = 2.0f
-        (b() as FragmentHomeVipDialogBinding).banner.viewPager2.setPageTransformer(ScaleInTransformer())
-        val banner: Banner = (b() as FragmentHomeVipDialogBinding).banner
+        val indicator = BannerConfig(requireContext())
+        // The indicator fields are set before banner.c attaches the indicator.
+        indicator.mTipHolderGravity = 0
+        indicator.mTipsMarginLeft = 0
+        indicator.mIndicatorSpace = 2.0f
+        mViewBinding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
+        val banner: Banner = mViewBinding.banner
         banner.c(indicator)
         banner.setAdapter(adapter)
-        (b() as FragmentHomeVipDialogBinding).vipWxQmuiLy.setOnClickListener(com.welsalia.huifualipay.c_2(this, 1))
-        (b() as FragmentHomeVipDialogBinding).vipZfbQmuiLy.setOnClickListener(AlipayClickListener(this))
-        (b() as FragmentHomeVipDialogBinding).protocol.text =
+        mViewBinding.vipWxQmuiLy.setOnClickListener(com.welsalia.huifualipay.c_2(this, 1))
+        mViewBinding.vipZfbQmuiLy.setOnClickListener(HomeVipPayChannelClickListener(this))
+        mViewBinding.protocol.text =
             HtmlCompat.fromHtml(
                 "<font color ='#ADADAD'>  开通即表示同意</font><font color ='#F09A3D'>《会员服务协议》</font>",
                 HtmlCompat.FROM_HTML_MODE_LEGACY
@@ -100,11 +102,17 @@ class HomeVipDialogFragment : AhzyVipFragment() {
     /**
      * Hands the same view model to the base class that the layout binds as vm.
      */
-    override fun o(): BaseViewModel {
+    override fun getViewModel(): HomeVipDialogVm {
         return viewModel
     }
 
     companion object {
         const val ZERO = 0
+
+        fun launcher(activity: FragmentActivity) {
+            ActivityLauncher(activity).apply {
+                to<HomeVipDialogFragment>()
+            }
+        }
     }
 }

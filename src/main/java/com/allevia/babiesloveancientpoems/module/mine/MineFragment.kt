@@ -15,7 +15,7 @@ import com.allevia.babiesloveancientpoems.databinding.FragmentMineBinding
 
 import image.ImageUtils
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
@@ -25,7 +25,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     @SuppressLint("SetTextI18n")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // The lifecycle owner lets data-bound LiveData such as expireDate refresh the layout.
+        // The lifecycle owner lets data-bound LiveData such as expireTime refresh the layout.
         mViewBinding.setLifecycleOwner(this)
         mViewBinding.page = this
         mViewBinding.viewModel = viewModel

@@ -8,7 +8,7 @@ import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import com.welsalia.common.module.mine.AhzyMineViewModel
 
 class MineViewModel(app: Application) : AhzyMineViewModel(app){
-    val expireDate = Transformations.map(AhzyGlobalLiveData.oAhzyUserLiveData) {
+    val expireTime = Transformations.map(AhzyGlobalLiveData.oAhzyUserLiveData) {
         // Keeps the text before the first space, so "A B" gives "A". A null user or expiry time
         // yields null.
         return@map it?.expireTime?.split(" ")?.get(0)

@@ -12,12 +12,12 @@ import image.ImageUtils
 class OpenVipClickListener(val fragment: OpenVipFragment) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.vipViewModel.value.selectedPayChannel.value = PayChannel.ALIPAY
-        ImageUtils.setImage(
+        fragment.vipViewModel.payChannel.value = PayChannel.ALIPAY
+        ImageUtils.loadImage(
             fragment.mViewBinding.zfbPayIc,
             R.drawable.zfb_pay_check_ic
         )
-        ImageUtils.setImage(
+        ImageUtils.loadImage(
             fragment.mViewBinding.wxPayIc,
             R.drawable.wx_pay_check_off_ic
         )

@@ -13,7 +13,7 @@ import com.allevia.babiesloveancientpoems.R
 import com.allevia.babiesloveancientpoems.databinding.FragmentOpenVipBinding
 import com.allevia.babiesloveancientpoems.module.main.MainActivity
 import com.to.aboomy.pager2banner.ScaleInTransformer
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Paid-membership screen whose price list, agreement text and re-check link are supplied to the
@@ -25,7 +25,7 @@ class OpenVipFragment : AhzyVipFragment<FragmentOpenVipBinding, OpenVipViewModel
     override fun getProtocolTextView() = mViewBinding.protocol
     override fun getReCheckVipTextView() = mViewBinding.reCheckVip
 
-    override fun getItemVariableId(): Int = BR.item
+    override fun getItemVariableId(): Int = BR.viewModel
 
     /**
      * 会员支付页面
@@ -46,7 +46,7 @@ class OpenVipFragment : AhzyVipFragment<FragmentOpenVipBinding, OpenVipViewModel
     override fun isNeedTopBar() = false
 
     // 布局文件
-    override fun getItemLayoutId(): Int = R.layout.item_vip_price
+    override fun getItemLayoutId(): Int = R.layout.item_good
 
     companion object {
         @JvmField
@@ -77,9 +77,9 @@ class OpenVipFragment : AhzyVipFragment<FragmentOpenVipBinding, OpenVipViewModel
             R.drawable.open_comment_1,
             R.drawable.open_comment_3, R.drawable.open_comment_2
         )
-        // The list holds drawable ids, and each banner item binds its id through BR.item.
-        val adapter = object : CommonAdapter<Int>(BR.item, diffCallback = ListHelper.getSimpleItemCallback()) {
-            override fun getLayoutId() = R.layout.item_vip_banner
+        // The list holds drawable ids, and each banner item binds its id through BR.viewModel.
+        val adapter = object : CommonAdapter<Int>(BR.viewModel, diffCallback = ListHelper.getSimpleItemCallback()) {
+            override fun getLayoutId() = R.layout.item_banner_1
         }
         adapter.submitList(list)
 

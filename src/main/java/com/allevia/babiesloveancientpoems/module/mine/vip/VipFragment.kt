@@ -14,7 +14,7 @@ import com.allevia.babiesloveancientpoems.databinding.FragmentVipBinding
 import com.allevia.babiesloveancientpoems.module.main.MainActivity
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 /**
@@ -26,7 +26,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun getProtocolTextView() = mViewBinding.protocol
     override fun getReCheckVipTextView() = mViewBinding.reCheckVip
 
-    override fun getItemVariableId(): Int = BR.item
+    override fun getItemVariableId(): Int = BR.viewModel
 
     /**
      * 会员支付页面
@@ -48,7 +48,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun isNeedTopBar() = false
 
     // 布局文件
-    override fun getItemLayoutId(): Int = R.layout.item_vip_price
+    override fun getItemLayoutId(): Int = R.layout.item_good
 
     companion object {
         @JvmField
@@ -75,8 +75,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             R.drawable.vip_banner_1,
             R.drawable.vip_banner_2, R.drawable.vip_banner_3
         )
-        val adapter = object : CommonAdapter<Int>(BR.item, diffCallback = ListHelper.getSimpleItemCallback()) {
-            override fun getLayoutId() = R.layout.item_vip_banner
+        val adapter = object : CommonAdapter<Int>(BR.viewModel, diffCallback = ListHelper.getSimpleItemCallback()) {
+            override fun getLayoutId() = R.layout.item_banner_1
         }
         adapter.submitList(list)
 

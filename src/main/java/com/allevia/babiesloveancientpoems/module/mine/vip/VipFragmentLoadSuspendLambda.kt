@@ -7,6 +7,6 @@ import com.allevia.babiesloveancientpoems.module.main.MainActivity
  * main screen.
  */
 fun VipFragment.finishAfterLoad() {
-    MainActivity.start(this@finishAfterLoad)
+    MainActivity.MainActivityLauncher.start(this@finishAfterLoad)
     requireActivity().finish()
 }
