@@ -7,6 +7,9 @@ import com.allevia.babiesloveancientpoems.module.home.HomeVipDialogVm
 import com.allevia.babiesloveancientpoems.module.mine.MineViewModel
 import com.allevia.babiesloveancientpoems.module.mine.vip.OpenVipViewModel
 import com.allevia.babiesloveancientpoems.module.mine.vip.VipViewModel
+import com.allevia.babiesloveancientpoems.module.home.HomeViewModel
+import com.allevia.babiesloveancientpoems.module.main.MainViewModel
+import com.allevia.babiesloveancientpoems.module.splash.SplashViewModel
 import com.welsalia.common.IAhzyParamsProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -44,4 +47,7 @@ val appModule = module {
     viewModel { OpenVipViewModel(get()) }
     viewModel { VipViewModel(get()) }
     viewModel { HomeVipDialogVm(get()) }
+    viewModel { MainViewModel(get()) }
+    viewModel { SplashViewModel(get()) }
+    viewModel { HomeViewModel(get()) }
 }
