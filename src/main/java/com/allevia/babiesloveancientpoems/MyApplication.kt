@@ -7,6 +7,13 @@ import androidx.lifecycle.MutableLiveData
 import com.allevia.babiesloveancientpoems.module.home.DetailsViewModel
 import com.allevia.babiesloveancientpoems.module.home.collect.CollectViewModel
 import com.allevia.babiesloveancientpoems.module.search.SearchViewModel
+import com.allevia.babiesloveancientpoems.module.home.HomeVipDialogVm
+import com.allevia.babiesloveancientpoems.module.mine.MineViewModel
+import com.allevia.babiesloveancientpoems.module.mine.vip.OpenVipViewModel
+import com.allevia.babiesloveancientpoems.module.mine.vip.VipViewModel
+import com.allevia.babiesloveancientpoems.module.home.HomeViewModel
+import com.allevia.babiesloveancientpoems.module.main.MainViewModel
+import com.allevia.babiesloveancientpoems.module.splash.SplashViewModel
 import com.welsalia.common.IAhzyParamsProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -43,4 +50,11 @@ val appModule = module {
     viewModel { (bundle: Bundle?) -> DetailsViewModel(get(), bundle!!) }
     viewModel { (bundle: Bundle?) -> CollectViewModel(get(), bundle) }
     viewModel { SearchViewModel(get()) }
+    viewModel { MineViewModel(get()) }
+    viewModel { OpenVipViewModel(get()) }
+    viewModel { VipViewModel(get()) }
+    viewModel { HomeVipDialogVm(get()) }
+    viewModel { MainViewModel(get()) }
+    viewModel { SplashViewModel(get()) }
+    viewModel { HomeViewModel(get()) }
 }
