@@ -39,15 +39,15 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
      */
     var poetry = mutableListOf<PoetryDataBean>()
 
-    private val viewModel: SearchViewModel by viewModel()
-    override fun getViewModel() = viewModel
+    private val mViewModel: SearchViewModel by viewModel()
+    override fun getViewModel() = mViewModel
 
     override fun isLazyLoadEnabled(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
+        mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
         mViewBinding.searchSv.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             @SuppressLint("Range", "NotifyDataSetChanged")

@@ -24,7 +24,7 @@ import org.litepal.LitePal
  */
 class CollectFragment : MYBaseFragment<FragmentCollectBinding, CollectViewModel>() {
 
-    private val viewModel: CollectViewModel by viewModel { parametersOf(arguments) }
+    private val mViewModel: CollectViewModel by viewModel { parametersOf(arguments) }
 
     val collectedPoems = ArrayList<PoetryData>()
 
@@ -37,7 +37,7 @@ class CollectFragment : MYBaseFragment<FragmentCollectBinding, CollectViewModel>
 
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
+        mViewBinding.viewModel = mViewModel
     }
 
     fun initRecycler() {
@@ -64,7 +64,7 @@ class CollectFragment : MYBaseFragment<FragmentCollectBinding, CollectViewModel>
     }
 
     override fun getViewModel(): CollectViewModel {
-        return viewModel
+        return mViewModel
     }
 
     /**
