@@ -2,7 +2,15 @@ package com.allevia.babiesloveancientpoems
 
 import android.app.Application
 import android.content.pm.ApplicationInfo
+import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
+import com.allevia.babiesloveancientpoems.module.home.DetailsViewModel
+import com.allevia.babiesloveancientpoems.module.home.collect.CollectViewModel
+import com.allevia.babiesloveancientpoems.module.search.SearchViewModel
+import com.allevia.babiesloveancientpoems.module.home.HomeVipDialogVm
+import com.allevia.babiesloveancientpoems.module.mine.MineViewModel
+import com.allevia.babiesloveancientpoems.module.mine.vip.OpenVipViewModel
+import com.allevia.babiesloveancientpoems.module.mine.vip.VipViewModel
 import com.allevia.babiesloveancientpoems.module.home.HomeViewModel
 import com.allevia.babiesloveancientpoems.module.main.MainViewModel
 import com.allevia.babiesloveancientpoems.module.splash.SplashViewModel
@@ -39,6 +47,13 @@ class MyApplication : Application(), IAhzyParamsProvider {
 }
 
 val appModule = module {
+    viewModel { (bundle: Bundle?) -> DetailsViewModel(get(), bundle!!) }
+    viewModel { (bundle: Bundle?) -> CollectViewModel(get(), bundle) }
+    viewModel { SearchViewModel(get()) }
+    viewModel { MineViewModel(get()) }
+    viewModel { OpenVipViewModel(get()) }
+    viewModel { VipViewModel(get()) }
+    viewModel { HomeVipDialogVm(get()) }
     viewModel { MainViewModel(get()) }
     viewModel { SplashViewModel(get()) }
     viewModel { HomeViewModel(get()) }
