@@ -22,7 +22,7 @@ import statusbar.StatusBarHelper
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
 
-    private val viewModel: MainViewModel by viewModel()
+    private val mViewModel: MainViewModel by viewModel()
 
     var tabController: MainTabsAdapter? = null
 
@@ -40,7 +40,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         mViewBinding.lifecycleOwner = this
-        mViewBinding.viewModel = viewModel
+        mViewBinding.viewModel = mViewModel
         mViewBinding.page = this
 
         // Guards against building the tabs twice if initViews runs again on the same instance.
@@ -145,7 +145,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun getViewModel(): MainViewModel {
-        return viewModel
+        return mViewModel
     }
 
     object MainActivityLauncher {
