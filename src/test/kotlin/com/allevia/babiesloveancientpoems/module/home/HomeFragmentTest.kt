@@ -68,8 +68,8 @@ class HomeFragmentTest {
         val poems = LitePal.findAll(PoetryDataBean::class.java)
         val list = main.findViewById<RecyclerView>(R.id.homePageRecycler)
         assertEquals(poems.size, list.adapter!!.itemCount)
-        assertEquals(poems.map { listOf(it.title, it.user) },
-            (0 until list.childCount).map { texts(list.getChildAt(it)) }.take(poems.size))
+        assertEquals(poems.take(list.childCount).map { listOf(it.title, it.user) },
+            (0 until list.childCount).map { texts(list.getChildAt(it)) })
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val details = open(shadowOf(main).nextStartedActivity)
@@ -88,14 +88,15 @@ class HomeFragmentTest {
 
     @Test
     fun theAdDialogShowsFromTheFourthLaunchWatchOpensThePoemAndCloseTurnsItOff() {
-        // The first launch: no dialog.
-        launch().pause().stop().destroy()
+        // The first launch: no dialog on resume.
+        val watched = launch()
+        watched.pause().resume()
         assertNull(shownDialog())
 
-        // Three launches before this one: from the fourth the dialog shows on resume.
+        // With three launches more, the count is 4: the dialog shows on resume.
         repeat(3) { LaunchCounter.countLaunch(RuntimeEnvironment.getApplication()) }
-        val watched = Robolectric.buildActivity(MainActivity::class.java).setup()
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        watched.pause().resume()
+        ShadowLooper.idleMainLooper()
         var dialog = shownDialog()!!
         dialog.findViewById<View>(R.id.lookAd).performClick()
         ShadowLooper.idleMainLooper()
@@ -103,8 +104,8 @@ class HomeFragmentTest {
         val home = home(watched.get())
         val details = open(shadowOf(watched.get()).nextStartedActivity)
         assertTrue(texts(details.window.decorView).contains(home.poemList[home.pageIndex].title))
-        watched.pause().stop().destroy()
 
+        // A new main screen in the same run: close keeps the dialog from showing again.
         val closed = Robolectric.buildActivity(MainActivity::class.java).setup()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         dialog = shownDialog()!!

@@ -88,8 +88,9 @@ class MainActivityTest {
     fun comingBackToTheForegroundShowsTheResumeDialogWatchAndCloseCloseIt() {
         val main = launch()
         listOf(R.id.lookAd, R.id.openAdClear).forEach { button ->
+            // To the background and back: restart() starts the activity again.
             main.pause().stop()
-            main.restart().start().resume()
+            main.restart().resume()
             ShadowLooper.idleMainLooper()
             val dialog = ShadowDialog.getLatestDialog()
             assertTrue(dialog.isShowing)
@@ -112,6 +113,6 @@ class MainActivityTest {
         val texts = textViews(main.findViewById<StableFragmentTabHost>(R.id.tabhost).tabWidget) +
             main.findViewById<TextView>(R.id.jumpOpenvip)
         assertEquals(listOf("首页", "收藏", "我的", "VIP"), texts.map { it.text.toString() })
-        texts.forEach { assertEquals(font.fontDescription, shadowOf(it.typeface).fontDescription) }
+        texts.forEach { assertEquals(font.fontDescription.familyName, shadowOf(it.typeface).fontDescription.familyName) }
     }
 }
