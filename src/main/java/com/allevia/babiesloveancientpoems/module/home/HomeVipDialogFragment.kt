@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * protocol text, the recheck view and its own view model to the base class.
  */
 class HomeVipDialogFragment : AhzyVipFragment<FragmentHomeVipDialogBinding, HomeVipDialogVm>() {
-    val viewModel: HomeVipDialogVm by viewModel()
+    val mViewModel: HomeVipDialogVm by viewModel()
     /**
      * Sets the shared flag c_2.b before answering, so the side effect happens whenever the base
      * class asks, even though the answer is always false.
@@ -60,7 +60,7 @@ class HomeVipDialogFragment : AhzyVipFragment<FragmentHomeVipDialogBinding, Home
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewBinding.page = this
-        mViewBinding.vm = viewModel
+        mViewBinding.vm = mViewModel
         mViewBinding.lifecycleOwner = this
 
         // Raw resource ids are passed straight to the banner; they only stay valid for this
@@ -103,7 +103,7 @@ class HomeVipDialogFragment : AhzyVipFragment<FragmentHomeVipDialogBinding, Home
      * Hands the same view model to the base class that the layout binds as vm.
      */
     override fun getViewModel(): HomeVipDialogVm {
-        return viewModel
+        return mViewModel
     }
 
     companion object {

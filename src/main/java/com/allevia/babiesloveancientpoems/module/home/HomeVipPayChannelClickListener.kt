@@ -14,7 +14,7 @@ import image.ImageUtils
 class HomeVipPayChannelClickListener(private val homeFragment: HomeVipDialogFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        homeFragment.viewModel.payChannel.value = PayChannel.ALIPAY
+        homeFragment.mViewModel.payChannel.value = PayChannel.ALIPAY
         ImageUtils.loadImage(homeFragment.mViewBinding.zfbPayIc, R.mipmap.xuanzhong)
         ImageUtils.loadImage(homeFragment.mViewBinding.wxPayIc, R.mipmap.weixuanzhong)
     }
