@@ -70,6 +70,7 @@ abstract class TabHostAdapter(
         if (text != null) {
             addView(TextView(context).apply {
                 this.text = text
+                gravity = Gravity.CENTER_HORIZONTAL
                 setTextColor(ColorUtils.setAlphaComponent(textColor, 128))
             })
         }

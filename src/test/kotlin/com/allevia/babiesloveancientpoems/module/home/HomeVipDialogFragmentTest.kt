@@ -27,7 +27,7 @@ class HomeVipDialogFragmentTest {
     }
 
     @Test
-    fun floatingButtonOpensVipDialogWithBannerPricesAndAlipayChoice() {
+    fun floatingButtonOpensVipDialogWithBannerPricesAndPayChoices() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mViewBinding.jumpOpenvip.performClick()
         val host = Robolectric.buildActivity(FragmentHostActivity::class.java, shadowOf(main).nextStartedActivity)
@@ -49,5 +49,14 @@ class HomeVipDialogFragmentTest {
         assertEquals(PayChannel.ALIPAY, page.mViewModel.payChannel.value)
         assertEquals(R.mipmap.xuanzhong, shadowOf(binding.zfbPayIc.drawable).createdFromResId)
         assertEquals(R.mipmap.weixuanzhong, shadowOf(binding.wxPayIc.drawable).createdFromResId)
+
+        binding.vipWxQmuiLy.performClick()
+        assertEquals(PayChannel.WEPAY, page.mViewModel.payChannel.value)
+        assertEquals(R.mipmap.xuanzhong, shadowOf(binding.wxPayIc.drawable).createdFromResId)
+        assertEquals(R.mipmap.weixuanzhong, shadowOf(binding.zfbPayIc.drawable).createdFromResId)
+
+        binding.vipZfbQmuiLy.performClick()
+        assertEquals(PayChannel.ALIPAY, page.mViewModel.payChannel.value)
+        assertEquals(R.mipmap.xuanzhong, shadowOf(binding.zfbPayIc.drawable).createdFromResId)
     }
 }
