@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.allevia.babiesloveancientpoems.R
 import com.allevia.babiesloveancientpoems.litepal.PoetryDataBean
 import com.allevia.babiesloveancientpoems.module.main.MainActivity
+import com.allevia.babiesloveancientpoems.module.main.launchFromSplash
 import com.allevia.babiesloveancientpoems.module.search.SearchFragment
-import com.allevia.babiesloveancientpoems.module.splash.SplashActivity
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.common.util.LaunchCounter
 import java.util.concurrent.TimeUnit
@@ -27,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -37,14 +36,6 @@ class HomeFragmentTest {
     @After
     fun tearDown() {
         stopKoin()
-    }
-
-    /** A launch as the app makes it: the splash seeds the poems, then the main screen opens on Home. */
-    private fun launch(): ActivityController<MainActivity> {
-        Robolectric.buildActivity(SplashActivity::class.java).create()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        return main
     }
 
     private fun home(main: MainActivity) = main.supportFragmentManager.findFragmentByTag("0") as HomeFragment
@@ -64,7 +55,7 @@ class HomeFragmentTest {
 
     @Test
     fun homeListsEveryPoemTheSecondRowOpensItsDetailsAndTheSearchEntryOpensSearch() {
-        val main = launch().get()
+        val main = launchFromSplash().get()
         val poems = LitePal.findAll(PoetryDataBean::class.java)
         val list = main.findViewById<RecyclerView>(R.id.homePageRecycler)
         assertEquals(poems.size, list.adapter!!.itemCount)
@@ -89,7 +80,7 @@ class HomeFragmentTest {
     @Test
     fun theAdDialogShowsFromTheFourthLaunchWatchOpensThePoemAndCloseTurnsItOff() {
         // The first launch: no dialog on resume.
-        val watched = launch()
+        val watched = launchFromSplash()
         watched.pause().resume()
         assertNull(shownDialog())
 

@@ -9,10 +9,8 @@ import androidx.lifecycle.Observer
 import com.allevia.babiesloveancientpoems.MyApplication
 import com.allevia.babiesloveancientpoems.R
 import com.allevia.babiesloveancientpoems.module.home.HomeVipDialogFragment
-import com.allevia.babiesloveancientpoems.module.splash.SplashActivity
 import com.welsalia.base.util.FragmentHostActivity
 import com.welsalia.base.widget.tab.StableFragmentTabHost
-import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +21,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -35,18 +32,10 @@ class MainActivityTest {
         stopKoin()
     }
 
-    /** A launch as the app makes it: the splash, then the main screen on Home. */
-    private fun launch(): ActivityController<MainActivity> {
-        Robolectric.buildActivity(SplashActivity::class.java).create()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        return main
-    }
-
     @Test
     fun switchingToCollectAndMineRunsEachTabsInterstitialOnceInARun() {
         listOf(MyApplication.isLoadingLiveData, MyApplication.isShowAdLiveData).forEach { it.value = true }
-        val main = launch().get()
+        val main = launchFromSplash().get()
         val runs = mutableListOf<String>()
         MyApplication.isLoadingLiveData.observeForever(Observer { runs += "collect" })
         MyApplication.isShowAdLiveData.observeForever(Observer { runs += "mine" })
@@ -67,7 +56,7 @@ class MainActivityTest {
 
     @Test
     fun theFloatingVipButtonDragsWithinTheScreenAndOpensTheVipDialogPage() {
-        val main = launch().get()
+        val main = launchFromSplash().get()
         val button = main.findViewById<View>(R.id.jumpOpenvip)
         val screen = main.resources.displayMetrics
         touch(button, MotionEvent.ACTION_DOWN, 10f, 10f)
@@ -86,7 +75,7 @@ class MainActivityTest {
 
     @Test
     fun comingBackToTheForegroundShowsTheResumeDialogWatchAndCloseCloseIt() {
-        val main = launch()
+        val main = launchFromSplash()
         listOf(R.id.lookAd, R.id.openAdClear).forEach { button ->
             // To the background and back: restart() starts the activity again.
             main.pause().stop()
@@ -108,7 +97,7 @@ class MainActivityTest {
 
     @Test
     fun mainsTextsAreInDetailsFont() {
-        val main = launch().get()
+        val main = launchFromSplash().get()
         val font = shadowOf(android.graphics.Typeface.createFromAsset(main.assets, "detailsfont.ttf"))
         val texts = textViews(main.findViewById<StableFragmentTabHost>(R.id.tabhost).tabWidget) +
             main.findViewById<TextView>(R.id.jumpOpenvip)
