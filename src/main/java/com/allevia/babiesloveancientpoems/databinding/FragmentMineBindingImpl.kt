@@ -512,14 +512,14 @@ class FragmentMineBindingImpl private constructor(
                 return
             }
             val str2 = (user.getViewModel() as AhzyMineViewModel).contactEmail.value
-            // A null email skips the copy, but the "copied" toast still shows.
+            // A null email skips the copy and its toast.
             if (str2 != null) {
                 val systemService =
                     user.requireContext()
                         .getSystemService("clipboard")
                 (systemService as ClipboardManager).setPrimaryClip(ClipData.newPlainText("code", str2))
+                ToastUtil.showToast(user, "已复制邮箱地址")
             }
-            ToastUtil.showToast(user, "已复制邮箱地址")
         }
 
         /**

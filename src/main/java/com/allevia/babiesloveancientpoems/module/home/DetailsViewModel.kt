@@ -4,7 +4,9 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.allevia.babiesloveancientpoems.litepal.PoetryData
+import com.allevia.babiesloveancientpoems.litepal.PoetryDataBean
 import com.allevia.babiesloveancientpoems.module.base.MYBaseViewModel
+import org.litepal.LitePal
 
 /**
  * The bundle must hold a Parcelable PoetryData under "PoetryData"; if it does not, formattedText
@@ -30,7 +32,9 @@ class DetailsViewModel(app: Application, bundle: Bundle): MYBaseViewModel(app) {
                 .replace("！", "！\n")
         }
 
-        // 初始化 isCollected 的值
-        isCollected.value = poetryLiveData.value?.collect
+        // 初始化 isCollected 的值: from the stored row, as the bundle's copy may predate a collect tap.
+        isCollected.value = poetryLiveData.value?.let {
+            LitePal.where("id = ?", "${it.id}").find(PoetryDataBean::class.java).firstOrNull()?.collect
+        }
     }
 }

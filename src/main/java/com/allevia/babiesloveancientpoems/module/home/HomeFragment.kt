@@ -57,8 +57,9 @@ class HomeFragment : AhzyVipFragment<FragmentHomeBinding, HomeViewModel>() {
         // This flag also tells onResume to show the home interstitial once after each
         // onActivityCreated.
         dataLoaded= true
-        // Rows go into poemList, the same list passed to submitList above. Every call appends all
-        // stored rows again, so a repeated onActivityCreated duplicates entries.
+        // Rows go into poemList, the same list passed to submitList above; it is emptied first, so a
+        // repeated onActivityCreated shows each row once.
+        poemList.clear()
         val poemList2: MutableList<PoetryDataBean> = LitePal.findAll(PoetryDataBean::class.java)
         poemList2.forEach {
             poemList.add(

@@ -61,10 +61,10 @@ class ScreenshotShareAction(
         val file = File(context.getExternalFilesDir(null), fileName)
         // Any failure to write leaves saveBitmap null, so no share is tried.
         try {
-            val out = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-            out.flush()
-            out.close()
+            FileOutputStream(file).use { out ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                out.flush()
+            }
             saveBitmap = file.absolutePath
         } catch (e: Exception) {
             e.printStackTrace()

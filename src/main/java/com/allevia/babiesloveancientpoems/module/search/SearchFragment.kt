@@ -63,7 +63,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
                 //2.诗人
                 //3.诗词内容
                 //4.诗词年份
-                val findBySQL = LitePal.where("title LIKE ? or user LIKE ? or inneText LIKE ? or year LIKE ?", s, s, s, s)
+                val findBySQL = LitePal.where("title LIKE ? or user LIKE ? or inneText LIKE ? or year LIKE ?", "%$s%", "%$s%", "%$s%", "%$s%")
                 val xx = findBySQL.find(PoetryDataBean::class.java)
                 // poetry and mBannerData1 are filled from the same list in the same order, so a
                 // result position indexes both.

@@ -12,6 +12,7 @@ import com.allevia.babiesloveancientpoems.module.main.MainActivity
 import com.allevia.babiesloveancientpoems.module.main.launchFromSplash
 import com.allevia.babiesloveancientpoems.module.search.SearchFragment
 import com.welsalia.base.util.FragmentHostActivity
+import com.welsalia.base.widget.tab.StableFragmentTabHost
 import com.welsalia.common.util.LaunchCounter
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -62,9 +63,24 @@ class HomeFragmentTest {
         assertEquals(poems.take(list.childCount).map { listOf(it.title, it.user) },
             (0 until list.childCount).map { texts(list.getChildAt(it)) })
 
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // Back on Home from another tab, the list shows each poem once.
+        val tabs = main.findViewById<StableFragmentTabHost>(R.id.tabhost)
+        tabs.currentTab = 1
+        tabs.currentTab = 0
+        ShadowLooper.idleMainLooper()
+        val shown = main.findViewById<RecyclerView>(R.id.homePageRecycler)
+        assertEquals(poems.size, shown.adapter!!.itemCount)
+
+        // A poem collected on its page shows as collected when opened again, and a tap uncollects it.
+        shown.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val details = open(shadowOf(main).nextStartedActivity)
         assertTrue(texts(details.window.decorView).contains(poems[1].title))
+        details.findViewById<View>(R.id.detailsCollect).performClick()
+        shown.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val again = open(shadowOf(main).nextStartedActivity).findViewById<View>(R.id.detailsCollect)
+        assertEquals(R.drawable.icon_details_collect, shadowOf(again.background).createdFromResId)
+        again.performClick()
+        assertFalse(LitePal.findAll(PoetryDataBean::class.java)[1].collect)
 
         val search = main.window.decorView.findViewWithText("搜索古诗")
         search.performClick()

@@ -55,6 +55,11 @@ class SearchFragmentTest {
         val shown = textsUnder(details.findViewById(android.R.id.content))
         assertEquals(listOf("望庐山瀑布", "李白", "唐代"), shown.subList(shown.indexOf("望庐山瀑布"), shown.indexOf("望庐山瀑布") + 3))
 
+        // Part of a poem's text finds it.
+        searchView.setQuery("明月", true)
+        idle()
+        assertEquals(listOf("静夜思", "李白"), textsUnder(results))
+
         searchView.setQuery("无此诗", true)
         idle()
         assertEquals(0, results.adapter!!.itemCount)
@@ -65,7 +70,7 @@ class SearchFragmentTest {
         assertEquals("搜索历史", page.findViewById<TextView>(R.id.searchText).text.toString())
         assertEquals(View.GONE, results.visibility)
         assertEquals(View.VISIBLE, history.visibility)
-        assertEquals(listOf("李白", "无此诗"), textsUnder(history))
+        assertEquals(listOf("李白", "明月", "无此诗"), textsUnder(history))
 
         page.findViewById<View>(R.id.searchClear).performClick()
         idle()
