@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.allevia.babiesloveancientpoems.BR
 import com.allevia.babiesloveancientpoems.R
 import com.allevia.babiesloveancientpoems.module.main.MainActivity
 import com.allevia.babiesloveancientpoems.module.main.MainViewModel
@@ -52,8 +53,8 @@ class ActivityMainBindingImpl private constructor(component: DataBindingComponen
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            18 -> setPage(variable as MainActivity?)
-            23 -> setViewModel(variable as MainViewModel?)
+            BR.page -> setPage(variable as MainActivity?)
+            BR.viewModel -> setViewModel(variable as MainViewModel?)
             else -> return false
         }
         return true

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.allevia.babiesloveancientpoems.BR
 import com.allevia.babiesloveancientpoems.litepal.PoetryData
 
 /**
@@ -53,7 +54,7 @@ class CollectItemBindingImpl private constructor(component: DataBindingComponent
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            23 -> {
+            BR.viewModel -> {
                 setViewModel(variable as PoetryData?)
             }
             else -> {
@@ -68,7 +69,7 @@ class CollectItemBindingImpl private constructor(component: DataBindingComponent
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

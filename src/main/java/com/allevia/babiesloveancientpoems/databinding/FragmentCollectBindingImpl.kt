@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.allevia.babiesloveancientpoems.BR
 import com.allevia.babiesloveancientpoems.R
 import com.allevia.babiesloveancientpoems.module.home.collect.CollectFragment
 import com.allevia.babiesloveancientpoems.module.home.collect.CollectViewModel
@@ -32,7 +33,7 @@ class FragmentCollectBindingImpl private constructor(
 
     init {
         this.mboundView0 = os[0] as LinearLayout
-        this.mboundView0.setTag(null as Any?)
+        this.mboundView0.setTag(null)
         setRootTag(view)
         invalidateAll()
     }
@@ -79,8 +80,8 @@ class FragmentCollectBindingImpl private constructor(
         variable: Any?,
     ): Boolean {
         when (variableId) {
-            18 -> setPage(variable as CollectFragment?)
-            23 -> setViewModel(variable as CollectViewModel?)
+            BR.page -> setPage(variable as CollectFragment?)
+            BR.viewModel -> setViewModel(variable as CollectViewModel?)
             else -> return false
         }
         return true

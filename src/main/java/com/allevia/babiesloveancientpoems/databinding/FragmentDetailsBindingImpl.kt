@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
+import com.allevia.babiesloveancientpoems.BR
 import com.allevia.babiesloveancientpoems.R
 import com.allevia.babiesloveancientpoems.litepal.PoetryData
 import com.allevia.babiesloveancientpoems.module.home.DetailsFragment
@@ -44,15 +45,15 @@ class FragmentDetailsBindingImpl private constructor(
 
     init {
         this.mboundView0 = os[0] as LinearLayout
-        this.mboundView0.setTag(null as Any?)
+        this.mboundView0.setTag(null)
         this.mboundView2 = os[2] as TextView
-        this.mboundView2.setTag(null as Any?)
+        this.mboundView2.setTag(null)
         this.mboundView3 = os[3] as TextView
-        this.mboundView3.setTag(null as Any?)
+        this.mboundView3.setTag(null)
         this.mboundView4 = os[4] as TextView
-        this.mboundView4.setTag(null as Any?)
-        this.detailsCollect.setTag(null as Any?)
-        this.inneText.setTag(null as Any?)
+        this.mboundView4.setTag(null)
+        this.detailsCollect.setTag(null)
+        this.inneText.setTag(null)
         setRootTag(view)
         invalidateAll()
     }
@@ -97,7 +98,7 @@ class FragmentDetailsBindingImpl private constructor(
         fieldId: Int,
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     this.mDirtyFlags = (this.mDirtyFlags or dirtyBit)
                 }
@@ -120,8 +121,8 @@ class FragmentDetailsBindingImpl private constructor(
         variable: Any?,
     ): Boolean {
         when (variableId) {
-            18 -> setPage(variable as DetailsFragment?)
-            23 -> setViewModel(variable as DetailsViewModel?)
+            BR.page -> setPage(variable as DetailsFragment?)
+            BR.viewModel -> setViewModel(variable as DetailsViewModel?)
             else -> return false
         }
         return true
@@ -132,7 +133,7 @@ class FragmentDetailsBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = (this.mDirtyFlags or 8)
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import click.ViewClickHelper
+import com.allevia.babiesloveancientpoems.BR
 import com.allevia.babiesloveancientpoems.R
 import com.allevia.babiesloveancientpoems.module.home.HomeFragment
 import com.allevia.babiesloveancientpoems.module.home.HomeViewModel
@@ -60,8 +61,8 @@ class FragmentHomeBindingImpl private constructor(component: DataBindingComponen
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            18 -> setPage(variable as HomeFragment?)
-            23 -> setViewModel(variable as HomeViewModel?)
+            BR.page -> setPage(variable as HomeFragment?)
+            BR.viewModel -> setViewModel(variable as HomeViewModel?)
             else -> return false
         }
         return true
@@ -72,7 +73,7 @@ class FragmentHomeBindingImpl private constructor(component: DataBindingComponen
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

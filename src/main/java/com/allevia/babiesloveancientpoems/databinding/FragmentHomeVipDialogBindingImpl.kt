@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import click.ViewClickHelper
+import com.allevia.babiesloveancientpoems.BR
 import com.allevia.babiesloveancientpoems.R
 import com.allevia.babiesloveancientpoems.module.home.HomeVipDialogFragment
 import com.allevia.babiesloveancientpoems.module.home.HomeVipDialogVm
@@ -46,9 +47,9 @@ class FragmentHomeVipDialogBindingImpl private constructor(
 
     init {
         this.mboundView0 = os[0] as LinearLayout
-        this.mboundView0.setTag(null as Any?)
+        this.mboundView0.setTag(null)
         this.mboundView1 = os[1] as TextView
-        this.mboundView1.setTag(null as Any?)
+        this.mboundView1.setTag(null)
         setRootTag(view)
         invalidateAll()
     }
@@ -76,8 +77,8 @@ class FragmentHomeVipDialogBindingImpl private constructor(
         variable: Any?,
     ): Boolean {
         when (variableId) {
-            18 -> setPage(variable as HomeVipDialogFragment?)
-            24 -> setVm(variable as HomeVipDialogVm?)
+            BR.page -> setPage(variable as HomeVipDialogFragment?)
+            BR.vm -> setVm(variable as HomeVipDialogVm?)
             else -> return false
         }
         return true
@@ -88,7 +89,7 @@ class FragmentHomeVipDialogBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = (this.mDirtyFlags or 1)
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -97,7 +98,7 @@ class FragmentHomeVipDialogBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = (this.mDirtyFlags or 2)
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

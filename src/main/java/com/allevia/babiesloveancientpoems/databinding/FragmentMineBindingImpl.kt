@@ -33,6 +33,8 @@ import com.welsalia.common.module.mine.vip.service.AhzyVipServiceFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.util.AhzyDeviceUtil
 import com.anythink.nativead.api.ATNativeAdView
+import com.allevia.babiesloveancientpoems.BR
+import com.allevia.babiesloveancientpoems.R
 import com.allevia.babiesloveancientpoems.module.mine.MineFragment
 import com.allevia.babiesloveancientpoems.module.mine.MineViewModel
 import com.allevia.babiesloveancientpoems.module.mine.vip.OpenVipFragment
@@ -92,26 +94,26 @@ class FragmentMineBindingImpl private constructor(
      */
     init {
         this.mboundView0 = os[0] as FrameLayout
-        this.mboundView0.setTag(null as Any?)
+        this.mboundView0.setTag(null)
         this.mboundView1 = os[1] as LinearLayout
-        this.mboundView1.setTag(null as Any?)
+        this.mboundView1.setTag(null)
         this.mboundView10 = os[10] as LinearLayout
-        this.mboundView10.setTag(null as Any?)
+        this.mboundView10.setTag(null)
         this.mboundView11 = os[11] as QMUIRadiusImageView
-        this.mboundView11.setTag(null as Any?)
+        this.mboundView11.setTag(null)
         this.mboundView2 = os[2] as TextView
-        this.mboundView2.setTag(null as Any?)
+        this.mboundView2.setTag(null)
         this.mboundView5 = os[5] as LinearLayout
-        this.mboundView5.setTag(null as Any?)
+        this.mboundView5.setTag(null)
         this.mboundView6 = os[6] as LinearLayout
-        this.mboundView6.setTag(null as Any?)
+        this.mboundView6.setTag(null)
         this.mboundView7 = os[7] as LinearLayout
-        this.mboundView7.setTag(null as Any?)
+        this.mboundView7.setTag(null)
         this.mboundView9 = os[9] as LinearLayout
-        this.mboundView9.setTag(null as Any?)
-        this.govip.setTag(null as Any?)
-        this.time.setTag(null as Any?)
-        this.vipService.setTag(null as Any?)
+        this.mboundView9.setTag(null)
+        this.govip.setTag(null)
+        this.time.setTag(null)
+        this.vipService.setTag(null)
         // setRootTag runs before invalidateAll, so the root view is linked to this binding before
         // the first rebind is requested.
         setRootTag(view)
@@ -177,7 +179,7 @@ class FragmentMineBindingImpl private constructor(
         fieldId: Int,
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     this.mDirtyFlags = (this.mDirtyFlags or 1)
                 }
@@ -193,7 +195,7 @@ class FragmentMineBindingImpl private constructor(
         fieldId: Int,
     ): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     this.mDirtyFlags = (this.mDirtyFlags or 2)
                 }
@@ -205,15 +207,14 @@ class FragmentMineBindingImpl private constructor(
     }
 
     /**
-     * Bit 4 marks the page as changed. 18 and 23 are the generated ids for the page and viewModel
-     * variables, matching setVariable.
+     * Bit 4 marks the page as changed.
      */
     override fun setPage(page: MineFragment?) {
         this.mPage = page
         synchronized(this) {
             this.mDirtyFlags = (this.mDirtyFlags or 4)
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -226,8 +227,8 @@ class FragmentMineBindingImpl private constructor(
         variable: Any?,
     ): Boolean {
         when (variableId) {
-            18 -> setPage(variable as MineFragment?)
-            23 -> setViewModel(variable as MineViewModel?)
+            BR.page -> setPage(variable as MineFragment?)
+            BR.viewModel -> setViewModel(variable as MineViewModel?)
             else -> return false
         }
         return true
@@ -238,7 +239,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = (this.mDirtyFlags or 8)
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -255,32 +256,32 @@ class FragmentMineBindingImpl private constructor(
         var userValue: User? = null
         var expiredTime: String? = null
         var expireTime: LiveData<String?>? = null
-        var flag: Boolean = false
+        var userMissing: Boolean = false
         var avatarUrl: String? = null
         var nickName: String? = null
         var nickNameMissing: Boolean = false
         var ouser: MutableLiveData<User>? = null
-        var nickName3: String? = null
-        val user = mPage
+        var username: String? = null
+        val page = mPage
         val mineViewModel = this.mViewModel
-        var clickListener: OnClickListenerImpl6? = null
-        var clickListener5: OnClickListenerImpl7? = null
-        var clickListener6: OnClickListenerImpl1? = null
-        var clickListener7: OnClickListenerImpl3? = null
-        var clickListener2: OnClickListenerImpl? = null
-        var clickListener3: OnClickListenerImpl4? = null
-        var clickListener4: OnClickListenerImpl5? = null
-        var clickListener8: OnClickListenerImpl2? = null
+        var goVipListener: OnClickListenerImpl6? = null
+        var loginListener: OnClickListenerImpl7? = null
+        var accountSettingListener: OnClickListenerImpl1? = null
+        var feedbackListener: OnClickListenerImpl3? = null
+        var contactListener: OnClickListenerImpl? = null
+        var privacyListListener: OnClickListenerImpl4? = null
+        var updateListener: OnClickListenerImpl5? = null
+        var vipServiceListener: OnClickListenerImpl2? = null
         // Listener objects are cached and reused; setValue only swaps the fragment they call, so
         // rebinding with a new page creates no new objects.
-        if (dirtyFlags and 20 != 0L && user != null) {
+        if (dirtyFlags and 20 != 0L && page != null) {
             var tmp =
                 this.mPageOnClickContactAndroidViewViewOnClickListener
             if (tmp == null) {
                 tmp = OnClickListenerImpl()
                 this.mPageOnClickContactAndroidViewViewOnClickListener = tmp
             }
-            clickListener2 = tmp.setValue(user)
+            contactListener = tmp.setValue(page)
 
 
             var tmp2 = this
@@ -289,7 +290,7 @@ class FragmentMineBindingImpl private constructor(
                 tmp2 = OnClickListenerImpl1()
                 this.mPageOnClickAccountSettingAndroidViewViewOnClickListener = tmp2
             }
-            clickListener6 = tmp2.setValue(user)
+            accountSettingListener = tmp2.setValue(page)
 
 
             var tmp3 = this
@@ -298,7 +299,7 @@ class FragmentMineBindingImpl private constructor(
                 tmp3 = OnClickListenerImpl2()
                 this.mPageOnClickVipServiceAndroidViewViewOnClickListener = tmp3
             }
-            clickListener8 = tmp3.setValue(user)
+            vipServiceListener = tmp3.setValue(page)
 
 
             var tmp4 = this
@@ -308,7 +309,7 @@ class FragmentMineBindingImpl private constructor(
                 this.mPageOnClickFeedbackAndroidViewViewOnClickListener =
                     tmp4
             }
-            clickListener7 = tmp4.setValue(user)
+            feedbackListener = tmp4.setValue(page)
 
 
             var tmp5 = this
@@ -318,7 +319,7 @@ class FragmentMineBindingImpl private constructor(
                 this.mPageOnClickPrivacyListAndroidViewViewOnClickListener =
                     tmp5
             }
-            clickListener3 = tmp5.setValue(user)
+            privacyListListener = tmp5.setValue(page)
 
 
             var tmp6 = this
@@ -328,7 +329,7 @@ class FragmentMineBindingImpl private constructor(
                 this.mPageOnClickUpdateAndroidViewViewOnClickListener =
                     tmp6
             }
-            clickListener4 = tmp6.setValue(user)
+            updateListener = tmp6.setValue(page)
 
 
             var tmp7 = this
@@ -337,7 +338,7 @@ class FragmentMineBindingImpl private constructor(
                 tmp7 = OnClickListenerImpl6()
                 this.mPageGoVIPAndroidViewViewOnClickListener = tmp7
             }
-            clickListener = tmp7.setValue(user)
+            goVipListener = tmp7.setValue(page)
 
 
             var tmp8 = this
@@ -346,7 +347,7 @@ class FragmentMineBindingImpl private constructor(
                 tmp8 = OnClickListenerImpl7()
                 this.mPageOnClickLoginAndroidViewViewOnClickListener = tmp8
             }
-            clickListener5 = tmp8.setValue(user)
+            loginListener = tmp8.setValue(page)
         }
         // 27 is bits 1, 2 and 8: either LiveData changed or the view model was replaced. 25 (user
         // or view model) and 26 (expire time or view model) then narrow it per field.
@@ -359,18 +360,18 @@ class FragmentMineBindingImpl private constructor(
                 // observer to the new oUser; passing null removes the old observer.
                 updateLiveDataRegistration(0, ouser)
                 userValue = ouser?.value
-                val flag2 = userValue == null
+                val userValueMissing = userValue == null
                 if (dirtyFlags and 25 != 0L) {
                     // Bits 64 and 32 are local to this pass: 64 marks "no user", 32 marks "user
                     // present", and 32 later gates the nickname lookup.
-                    dirtyFlags = if (flag2) {
+                    dirtyFlags = if (userValueMissing) {
                         dirtyFlags or 64
                     } else {
                         dirtyFlags or 32
                     }
                 }
                 avatarUrl = userValue?.avatarUrl
-                flag = flag2
+                userMissing = userValueMissing
             }
             if (dirtyFlags and 26 != 0L) {
                 if (mineViewModel != null) {
@@ -404,20 +405,20 @@ class FragmentMineBindingImpl private constructor(
         }
         // Bit 256 was set only when nickName was null, so username is used only as a fallback.
         if (dirtyFlags and 256 != 0L && userValue != null) {
-            nickName3 = userValue.username
+            username = userValue.username
         }
         // Falls back to the user name when no nickname is set
         if (dirtyFlags and 32 != 0L) {
             if (nickNameMissing) {
-                nickName = nickName3
+                nickName = username
             }
         } else {
             nickName = null
         }
-        // With no user (flag true) the fixed placeholder overrides any name; with a user the
-        // resolved nickname or username stays.
+        // With no user (userMissing true) the fixed placeholder overrides any name; with a user
+        // the resolved nickname or username stays.
         if (dirtyFlags and 25 != 0L) {
-            if (flag) {
+            if (userMissing) {
                 nickName = "123455"
             }
         } else {
@@ -426,35 +427,35 @@ class FragmentMineBindingImpl private constructor(
         // Bit 20 covers the page (4) and full invalidation (16). If the page is null the listeners
         // stay null and the click handlers are cleared.
         if (dirtyFlags and 20 != 0L) {
-            ViewClickHelper.bindClick(this.govip, clickListener)
-            ViewClickHelper.bindClick(this.mboundView1, clickListener5)
-            ViewClickHelper.bindClick(this.mboundView10, clickListener6)
-            ViewClickHelper.bindClick(this.mboundView5, clickListener7)
-            ViewClickHelper.bindClick(this.mboundView6, clickListener2)
-            ViewClickHelper.bindClick(this.mboundView7, clickListener3)
-            ViewClickHelper.bindClick(this.mboundView9, clickListener4)
-            ViewClickHelper.bindClick(this.vipService, clickListener8)
+            ViewClickHelper.bindClick(this.govip, goVipListener)
+            ViewClickHelper.bindClick(this.mboundView1, loginListener)
+            ViewClickHelper.bindClick(this.mboundView10, accountSettingListener)
+            ViewClickHelper.bindClick(this.mboundView5, feedbackListener)
+            ViewClickHelper.bindClick(this.mboundView6, contactListener)
+            ViewClickHelper.bindClick(this.mboundView7, privacyListListener)
+            ViewClickHelper.bindClick(this.mboundView9, updateListener)
+            ViewClickHelper.bindClick(this.vipService, vipServiceListener)
         }
         // Bit 16 is set only by invalidateAll, so login visibility is computed once per full
         // rebind and not on LiveData changes.
         if (dirtyFlags and 16 != 0L) {
-            // The argument 4 is View.INVISIBLE, so hidden views keep their space in the layout.
+            // View.INVISIBLE: hidden views keep their space in the layout.
             BindingAdapters.setVisible(
                 this.mboundView1,
                 AhzyDeviceUtil.isLoginShown(),
-                4,
+                View.INVISIBLE,
             )
             BindingAdapters.setVisible(
                 this.mboundView11,
                 AhzyDeviceUtil.isLoginShown(),
-                4,
+                View.INVISIBLE,
             )
         }
         if (dirtyFlags and 25 != 0L) {
             BindingAdapters.loadImage(
                 this.mboundView11,
                 avatarUrl,
-                AppCompatResources.getDrawable(this.mboundView11.context, 2131166172),
+                AppCompatResources.getDrawable(this.mboundView11.context, R.drawable.mine_tx_ic),
                 null,
             )
             TextViewBindingAdapter.setText(
@@ -478,47 +479,46 @@ class FragmentMineBindingImpl private constructor(
         private var value: MineFragment? = null
 
         override fun onClick(view: View) {
-            val user = this.value
-            if (!((user!!.getViewModel() as AhzyMineViewModel).contactEmail.value
+            val fragment = this.value
+            if (!((fragment!!.getViewModel() as AhzyMineViewModel).contactEmail.value
                     ?.isEmpty() ?: true)
             ) {
-                val str = (user.getViewModel() as AhzyMineViewModel).contactEmail.value
-                val z = str
+                val email = (fragment.getViewModel() as AhzyMineViewModel).contactEmail.value
+                val emailEmpty = email
                     ?.isEmpty() ?: true
                 val compile =
                     Pattern.compile(
                         "^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+$",
                     )
-                var z2 = false
-                if (!z) {
+                var emailMatches = false
+                if (!emailEmpty) {
                     try {
-                        // Pattern errors are swallowed and leave z2 false, which then leads to the
-                        // same exception as a mismatch.
-                        z2 = compile.matcher(str).matches()
+                        // Pattern errors are swallowed and leave emailMatches false, which then
+                        // leads to the same exception as a mismatch.
+                        emailMatches = compile.matcher(email).matches()
                     } catch (e: Exception) {
                     }
                 }
-                if (!z2) {
+                if (!emailMatches) {
                     throw IllegalArgumentException("邮箱地址配置有误")
                 }
             }
-            val application = user.requireActivity().application
+            val application = fragment.requireActivity().application
             (application as IAhzyParamsProvider).isDebug
-            val application2 = user.requireActivity().application
             // On the "test" channel the button opens the HTTP log screen and returns early, so
             // nothing is copied.
-            if (AhzyAppUtil.getChannel(application2) == "test") {
-                ActivityLauncher(user).startActivity(HttpLogActivity::class.java, null)
+            if (AhzyAppUtil.getChannel(application) == "test") {
+                ActivityLauncher(fragment).startActivity(HttpLogActivity::class.java, null)
                 return
             }
-            val str2 = (user.getViewModel() as AhzyMineViewModel).contactEmail.value
+            val email = (fragment.getViewModel() as AhzyMineViewModel).contactEmail.value
             // A null email skips the copy and its toast.
-            if (str2 != null) {
+            if (email != null) {
                 val systemService =
-                    user.requireContext()
+                    fragment.requireContext()
                         .getSystemService("clipboard")
-                (systemService as ClipboardManager).setPrimaryClip(ClipData.newPlainText("code", str2))
-                ToastUtil.showToast(user, "已复制邮箱地址")
+                (systemService as ClipboardManager).setPrimaryClip(ClipData.newPlainText("code", email))
+                ToastUtil.showToast(fragment, "已复制邮箱地址")
             }
         }
 
@@ -526,9 +526,9 @@ class FragmentMineBindingImpl private constructor(
          * Returns null for a null fragment, so the binding clears the click handler instead of
          * keeping one that would fail on the !! in onClick.
          */
-        fun setValue(user: MineFragment?): OnClickListenerImpl? {
-            this.value = user
-            if (user == null) {
+        fun setValue(fragment: MineFragment?): OnClickListenerImpl? {
+            this.value = fragment
+            if (fragment == null) {
                 return null
             }
             return this
@@ -629,10 +629,10 @@ class FragmentMineBindingImpl private constructor(
 
         override fun onClick(view: View) {
             val fragment = this.value
-            val value2 =
+            val hasNewVersion =
                 (fragment!!.getViewModel() as AhzyMineViewModel).hasNewVersion.value
                     ?: false
-            if (value2) {
+            if (hasNewVersion) {
                 fragment.launch {
                     updateFragment(fragment as AhzyMineFragment<*, *>)
                 }
@@ -717,9 +717,9 @@ class FragmentMineBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131298615, 12)
+            sViewsWithIds.put(R.id.vipIc, 12)
             sViewsWithIds.put(
-                2131297672,
+                R.id.native_ad_view,
                 13,
             )
         }

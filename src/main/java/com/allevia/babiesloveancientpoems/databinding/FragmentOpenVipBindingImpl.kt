@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import click.ViewClickHelper
+import com.allevia.babiesloveancientpoems.BR
 import com.allevia.babiesloveancientpoems.R
 import com.allevia.babiesloveancientpoems.module.mine.vip.OpenVipFragment
 import com.allevia.babiesloveancientpoems.module.mine.vip.OpenVipViewModel
@@ -47,9 +48,9 @@ class FragmentOpenVipBindingImpl private constructor(
 
     init {
         this.mboundView0 = os[0] as LinearLayout
-        this.mboundView0.setTag(null as Any?)
+        this.mboundView0.setTag(null)
         this.mboundView1 = os[1] as TextView
-        this.mboundView1.setTag(null as Any?)
+        this.mboundView1.setTag(null)
         setRootTag(view)
         invalidateAll()
     }
@@ -77,8 +78,8 @@ class FragmentOpenVipBindingImpl private constructor(
         variable: Any?,
     ): Boolean {
         when (variableId) {
-            18 -> setPage(variable as OpenVipFragment?)
-            23 -> setViewModel(variable as OpenVipViewModel?)
+            BR.page -> setPage(variable as OpenVipFragment?)
+            BR.viewModel -> setViewModel(variable as OpenVipViewModel?)
             else -> return false
         }
         return true
@@ -89,7 +90,7 @@ class FragmentOpenVipBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = (this.mDirtyFlags or 1)
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -98,7 +99,7 @@ class FragmentOpenVipBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = (this.mDirtyFlags or 2)
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

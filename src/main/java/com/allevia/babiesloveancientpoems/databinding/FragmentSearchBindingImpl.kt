@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.allevia.babiesloveancientpoems.BR
 import com.allevia.babiesloveancientpoems.R
 import com.allevia.babiesloveancientpoems.module.search.SearchFragment
 import com.allevia.babiesloveancientpoems.module.search.SearchViewModel
@@ -41,7 +42,7 @@ class FragmentSearchBindingImpl private constructor(
 
     init {
         this.mboundView0 = os[0] as LinearLayout
-        this.mboundView0.setTag(null as Any?)
+        this.mboundView0.setTag(null)
         setRootTag(view)
         invalidateAll()
     }
@@ -88,8 +89,8 @@ class FragmentSearchBindingImpl private constructor(
         variable: Any?,
     ): Boolean {
         when (variableId) {
-            18 -> setPage(variable as SearchFragment?)
-            23 -> setViewModel(variable as SearchViewModel?)
+            BR.page -> setPage(variable as SearchFragment?)
+            BR.viewModel -> setViewModel(variable as SearchViewModel?)
             else -> return false
         }
         return true

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import com.allevia.babiesloveancientpoems.BR
 import com.allevia.babiesloveancientpoems.module.splash.SplashFragment
 import com.allevia.babiesloveancientpoems.module.splash.SplashViewModel
 
@@ -56,8 +57,8 @@ class FragmentSplashBindingImpl private constructor(component: DataBindingCompon
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            18 -> setPage(variable as SplashFragment?)
-            23 -> setViewModel(variable as SplashViewModel?)
+            BR.page -> setPage(variable as SplashFragment?)
+            BR.viewModel -> setViewModel(variable as SplashViewModel?)
             else -> return false
         }
         return true
@@ -72,7 +73,7 @@ class FragmentSplashBindingImpl private constructor(component: DataBindingCompon
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -80,7 +81,7 @@ class FragmentSplashBindingImpl private constructor(component: DataBindingCompon
      * localFieldId is the slot given to updateLiveDataRegistration: 0 firstImage, 1 secondImage.
      */
     override fun onFieldChange(localFieldId: Int, obj: Any?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         when (localFieldId) {

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.allevia.babiesloveancientpoems.BR
 import com.allevia.babiesloveancientpoems.R
 import com.allevia.babiesloveancientpoems.module.mine.vip.VipFragment
 import com.allevia.babiesloveancientpoems.module.mine.vip.VipViewModel
@@ -42,7 +43,7 @@ class FragmentVipBindingImpl private constructor(
 
     init {
         this.mboundView0 = os[0] as LinearLayout
-        this.mboundView0.setTag(null as Any?)
+        this.mboundView0.setTag(null)
         setRootTag(view)
         invalidateAll()
     }
@@ -70,8 +71,8 @@ class FragmentVipBindingImpl private constructor(
         variable: Any?,
     ): Boolean {
         when (variableId) {
-            18 -> setPage(variable as VipFragment?)
-            23 -> setViewModel(variable as VipViewModel?)
+            BR.page -> setPage(variable as VipFragment?)
+            BR.viewModel -> setViewModel(variable as VipViewModel?)
             else -> return false
         }
         return true
@@ -82,7 +83,7 @@ class FragmentVipBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = (this.mDirtyFlags or 1)
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -91,7 +92,7 @@ class FragmentVipBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = (this.mDirtyFlags or 2)
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

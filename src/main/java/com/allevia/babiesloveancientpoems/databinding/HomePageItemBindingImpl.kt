@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.allevia.babiesloveancientpoems.BR
 import com.allevia.babiesloveancientpoems.litepal.PoetryData
 
 /**
@@ -55,7 +56,7 @@ class HomePageItemBindingImpl private constructor(component: DataBindingComponen
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         when (variableId) {
-            23 -> setViewModel(variable as PoetryData?)
+            BR.viewModel -> setViewModel(variable as PoetryData?)
             else -> return false
         }
         return true
@@ -66,7 +67,7 @@ class HomePageItemBindingImpl private constructor(component: DataBindingComponen
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

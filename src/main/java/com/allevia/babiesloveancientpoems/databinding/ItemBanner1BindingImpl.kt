@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.allevia.babiesloveancientpoems.BR
 
 /**
  * One banner page: the root image shows the drawable whose id is bound as viewModel.
@@ -21,7 +22,7 @@ class ItemBanner1BindingImpl private constructor(
 
     init {
         this.mboundView0 = os[0] as ImageView
-        this.mboundView0.setTag(null as Any?)
+        this.mboundView0.setTag(null)
         setRootTag(view)
         invalidateAll()
     }
@@ -49,7 +50,7 @@ class ItemBanner1BindingImpl private constructor(
         variable: Any?,
     ): Boolean {
         when (variableId) {
-            23 -> setViewModel(variable as Int?)
+            BR.viewModel -> setViewModel(variable as Int?)
             else -> return false
         }
         return true
@@ -60,7 +61,7 @@ class ItemBanner1BindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = (this.mDirtyFlags or 1)
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

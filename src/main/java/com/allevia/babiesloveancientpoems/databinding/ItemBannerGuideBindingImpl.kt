@@ -27,7 +27,7 @@ class ItemBannerGuideBindingImpl private constructor(
 
     init {
         this.mboundView0 = os[0] as FrameLayout
-        this.mboundView0.setTag(null as Any?)
+        this.mboundView0.setTag(null)
         setRootTag(view)
         invalidateAll()
     }

@@ -3,6 +3,7 @@ package com.allevia.babiesloveancientpoems.databinding
 import adapter.CommonBindingAdapter
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.Paint
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -11,6 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.allevia.babiesloveancientpoems.BR
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
@@ -84,9 +86,8 @@ class ItemGoodBindingImpl private constructor(component: DataBindingComponent?, 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            // 23 is the generated id for the viewModel variable; any other id is reported as not
-            // handled.
-            23 -> {
+            // Any id other than viewModel's is reported as not handled.
+            BR.viewModel -> {
                 setViewModel(variable as GoodInfoWrap?)
             }
             else -> {
@@ -101,7 +102,7 @@ class ItemGoodBindingImpl private constructor(component: DataBindingComponent?, 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(23)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -114,9 +115,9 @@ class ItemGoodBindingImpl private constructor(component: DataBindingComponent?, 
     /**
      * Only field id 0, the whole value, marks the selection dirty; other property ids are ignored.
      */
-    private fun onChangeViewModelSelect(ViewModelSelect: ObservableBoolean?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSelect(viewModelSelect: ObservableBoolean?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -135,14 +136,14 @@ class ItemGoodBindingImpl private constructor(component: DataBindingComponent?, 
             mDirtyFlags = 0L
         }
         val viewModel = this.mViewModel
-        var localMboundView34 = 0
-        var localMboundView63 = 0
-        var viewModelGoodInfoNameJavaLangStringViewModelSelect: String? = null
-        var localMboundView22 = 0
-        var goodInfojavaLangObjectNullPriceString: String? = null
+        var backgroundColor = 0
+        var originalPriceColor = 0
+        var goodInfoName: String? = null
+        var strokeColor = 0
+        var originalPriceText: String? = null
         var goodInfoBottomCopy: String? = null
         var viewModelGoodInfo: GoodInfo? = null
-        var str: String? = null
+        var priceColor: String? = null
         var goodInfoAngleCopy: String? = null
         var showAngleCopy = false
         var showBottomCopy = false
@@ -160,21 +161,21 @@ class ItemGoodBindingImpl private constructor(component: DataBindingComponent?, 
                 dirtyFlags or 0x8L or 0x20L or 0x80L or 0x200L
             }
 
-            localMboundView22 = if (localMviewModelSelectGet) Color.parseColor("#573B1E") else Color.parseColor("#FFFFD6")
-            str = if (localMviewModelSelectGet) "#E8433F" else "#9D9993"
-            localMboundView34 = Color.parseColor(if (localMviewModelSelectGet) "#FFFFAA" else "#FFFFE3")
-            localMboundView63 = Color.parseColor("#BFB8B0")
+            strokeColor = if (localMviewModelSelectGet) Color.parseColor("#573B1E") else Color.parseColor("#FFFFD6")
+            priceColor = if (localMviewModelSelectGet) "#E8433F" else "#9D9993"
+            backgroundColor = Color.parseColor(if (localMviewModelSelectGet) "#FFFFAA" else "#FFFFE3")
+            originalPriceColor = Color.parseColor("#BFB8B0")
 
             if ((0x6L and dirtyFlags) != 0L) {
                 viewModelGoodInfo = viewModel?.goodInfo
                 val goodInfoOriginalPrice = viewModelGoodInfo?.originalPrice
                 if (viewModelGoodInfo != null) {
-                    viewModelGoodInfoNameJavaLangStringViewModelSelect = viewModelGoodInfo.name
+                    goodInfoName = viewModelGoodInfo.name
                     goodInfoAngleCopy = viewModelGoodInfo.angleCopy
                     goodInfoBottomCopy = viewModelGoodInfo.bottomCopy
                 }
                 // A null original price still renders, as "¥null".
-                goodInfojavaLangObjectNullPriceString = "¥" + goodInfoOriginalPrice
+                originalPriceText = "¥" + goodInfoOriginalPrice
                 // a missing copy still counts as shown, only an empty one hides
                 showAngleCopy = !(goodInfoAngleCopy?.isEmpty() ?: false)
                 showBottomCopy = !(goodInfoBottomCopy?.isEmpty() ?: false)
@@ -182,37 +183,36 @@ class ItemGoodBindingImpl private constructor(component: DataBindingComponent?, 
         }
 
         if ((0x7L and dirtyFlags) != 0L) {
-            CommonBindingAdapter.setBackgroundColor(this.mboundView1, localMboundView34)
+            CommonBindingAdapter.setBackgroundColor(this.mboundView1, backgroundColor)
             // stroke color follows the selection state, stroke width is kept
             this.mboundView1.run {
                 // Assumes the layout gives this view a QMUIRoundButtonDrawable background; any
                 // other background fails the cast.
                 val drawable = background as QMUIRoundButtonDrawable
-                drawable.setStrokeColors(ColorStateList.valueOf(localMboundView22))
+                drawable.setStrokeColors(ColorStateList.valueOf(strokeColor))
             }
-            if (str != null) {
-                this.mboundView3.setTextColor(Color.parseColor(str))
+            if (priceColor != null) {
+                this.mboundView3.setTextColor(Color.parseColor(priceColor))
             }
-            this.mboundView4.setTextColor(localMboundView63)
+            this.mboundView4.setTextColor(originalPriceColor)
         }
         if ((0x6L and dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelGoodInfoNameJavaLangStringViewModelSelect)
+            TextViewBindingAdapter.setText(this.mboundView2, goodInfoName)
             if (viewModelGoodInfo != null) {
                 // The shown price comes from getPriceText, not from originalPrice, which goes to
                 // the struck-through view.
                 this.mboundView3.setText("¥" + AhzyVipViewModel.Companion.getPriceText(viewModelGoodInfo, false))
             }
-            TextViewBindingAdapter.setText(this.mboundView4, goodInfojavaLangObjectNullPriceString)
+            TextViewBindingAdapter.setText(this.mboundView4, originalPriceText)
             TextViewBindingAdapter.setText(this.mboundView5, goodInfoBottomCopy)
             CommonBindingAdapter.setVisible(this.mboundView5, showBottomCopy)
             CommonBindingAdapter.setVisible(this.mboundView6, showAngleCopy)
             TextViewBindingAdapter.setText(this.mboundView7, goodInfoAngleCopy)
         }
-        // Paint flag 16 is Paint.STRIKE_THRU_TEXT_FLAG; set once per full rebind, and it replaces
-        // rather than adds to the paint's existing flags.
+        // Set once per full rebind; it replaces rather than adds to the paint's existing flags.
         if ((dirtyFlags and 0x4L) != 0L) {
             // 原价横线 加横线flags
-            this.mboundView4.getPaint().setFlags(16)
+            this.mboundView4.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
         }
     }
 
