@@ -12,11 +12,13 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.allevia.babiesloveancientpoems.BR
 import com.allevia.babiesloveancientpoems.R
 import com.allevia.babiesloveancientpoems.databinding.FragmentHomeVipDialogBinding
 import banner.BannerConfig
 import com.to.aboomy.pager2banner.Banner
 import com.to.aboomy.pager2banner.ScaleInTransformer
+import com.welsalia.huifualipay.WeChatPayClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -37,7 +39,7 @@ class HomeVipDialogFragment : AhzyVipFragment<FragmentHomeVipDialogBinding, Home
     override fun isFullScreen(): Boolean = false
 
     override fun getItemLayoutId(): Int = R.layout.item_good
-    override fun getItemVariableId(): Int = 23
+    override fun getItemVariableId(): Int = BR.viewModel
 
     /**
      * Every binding accessor reads mViewBinding, so it only works once the base class has inflated
@@ -63,15 +65,13 @@ class HomeVipDialogFragment : AhzyVipFragment<FragmentHomeVipDialogBinding, Home
         mViewBinding.vm = mViewModel
         mViewBinding.lifecycleOwner = this
 
-        // Raw resource ids are passed straight to the banner; they only stay valid for this
-        // build's generated resources.
-        val urlList = listOf(2131165849, 2131165850, 2131165851)
+        val urlList = listOf(R.drawable.home_vip_banner1, R.drawable.home_vip_banner2, R.drawable.home_vip_banner3)
 
         // 创建adapter
         val adapter: ListAdapter<Int, BaseViewHolder<ViewDataBinding>> =
-            object : CommonAdapter<Int>(23, ListHelper.getSimpleItemCallback(), { _, _, _ -> }) {
+            object : CommonAdapter<Int>(BR.viewModel, ListHelper.getSimpleItemCallback(), { _, _, _ -> }) {
                 // Each banner page is inflated from item_banner_1, and its binding gets the Int
-                // item through variable 23.
+                // item as viewModel.
                 override fun getLayoutId(): Int = R.layout.item_banner_1
             }
 
@@ -89,7 +89,7 @@ class HomeVipDialogFragment : AhzyVipFragment<FragmentHomeVipDialogBinding, Home
         val banner: Banner = mViewBinding.banner
         banner.c(indicator)
         banner.setAdapter(adapter)
-        mViewBinding.vipWxQmuiLy.setOnClickListener(com.welsalia.huifualipay.c_2(this, 1))
+        mViewBinding.vipWxQmuiLy.setOnClickListener(WeChatPayClickListener(this, 1))
         mViewBinding.vipZfbQmuiLy.setOnClickListener(HomeVipPayChannelClickListener(this))
         mViewBinding.protocol.text =
             HtmlCompat.fromHtml(

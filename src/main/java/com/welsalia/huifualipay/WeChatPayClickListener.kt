@@ -11,7 +11,7 @@ import image.ImageUtils
  * [PayChannel] number [channel] (1: WeChat pay) the pay channel and swaps the two radio icons so
  * only the WeChat one shows as selected.
  */
-class c_2(private val fragment: HomeVipDialogFragment, private val channel: Int) : View.OnClickListener {
+class WeChatPayClickListener(private val fragment: HomeVipDialogFragment, private val channel: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         fragment.mViewModel.payChannel.value = PayChannel.values()[channel]
         ImageUtils.loadImage(fragment.mViewBinding.wxPayIc, R.mipmap.xuanzhong)
