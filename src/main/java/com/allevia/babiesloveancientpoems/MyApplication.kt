@@ -40,9 +40,9 @@ class MyApplication : Application(), IAhzyParamsProvider {
         lateinit var app: MyApplication
 
         // Each flag starts true, so its tab's interstitial shows once.
-        val isVipLiveData = MutableLiveData(true)
-        val isLoadingLiveData = MutableLiveData(true)
-        val isShowAdLiveData = MutableLiveData(true)
+        val showHomeTabAdLiveData = MutableLiveData(true)
+        val showCollectTabAdLiveData = MutableLiveData(true)
+        val showMineTabAdLiveData = MutableLiveData(true)
     }
 }
 

@@ -19,27 +19,27 @@ class MainTabChangeListener(private val mainActivity: MainActivity) :
 
         when (tabId) {
             "0" -> {
-                if (MyApplication.isVipLiveData.value != true) {
+                if (MyApplication.showHomeTabAdLiveData.value != true) {
                     return
                 }
                 adKey = "main_tab_home_click_inter_ad"
-                action = ClearXFlagAction
+                action = HomeTabAdAction
             }
 
             "1" -> {
-                if (MyApplication.isLoadingLiveData.value != true) {
+                if (MyApplication.showCollectTabAdLiveData.value != true) {
                     return
                 }
                 adKey = "main_tab_collect_click_inter_ad"
-                action = ClearYFlagAction
+                action = CollectTabAdAction
             }
 
             "2" -> {
-                if (MyApplication.isShowAdLiveData.value != true) {
+                if (MyApplication.showMineTabAdLiveData.value != true) {
                     return
                 }
                 adKey = "main_tab_mine_click_inter_ad"
-                action = ClearZFlagAction
+                action = MineTabAdAction
             }
 
             else -> return

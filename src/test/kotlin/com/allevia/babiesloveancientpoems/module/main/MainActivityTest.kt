@@ -34,11 +34,11 @@ class MainActivityTest {
 
     @Test
     fun switchingToCollectAndMineRunsEachTabsInterstitialOnceInARun() {
-        listOf(MyApplication.isLoadingLiveData, MyApplication.isShowAdLiveData).forEach { it.value = true }
+        listOf(MyApplication.showCollectTabAdLiveData, MyApplication.showMineTabAdLiveData).forEach { it.value = true }
         val main = launchFromSplash().get()
         val runs = mutableListOf<String>()
-        MyApplication.isLoadingLiveData.observeForever(Observer { runs += "collect" })
-        MyApplication.isShowAdLiveData.observeForever(Observer { runs += "mine" })
+        MyApplication.showCollectTabAdLiveData.observeForever(Observer { runs += "collect" })
+        MyApplication.showMineTabAdLiveData.observeForever(Observer { runs += "mine" })
         runs.clear()
 
         val tabs = main.findViewById<StableFragmentTabHost>(R.id.tabhost)
