@@ -31,8 +31,8 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         const val DEFAULT_INDEX = 0
     }
 
-    val mBannerData = mutableListOf<String>()
-    val mBannerData1 = mutableListOf<SearchResultItem>()
+    val searchHistory = mutableListOf<String>()
+    val searchResults = mutableListOf<SearchResultItem>()
     /**
      * Holds the rows from the last query; the result list and SearchResultClickListener both read
      * it by position.
@@ -55,7 +55,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
                 if (s != null) {
                     // Every submitted non-null query is kept as history, including repeats and
                     // ones with no matches.
-                    mBannerData.add(s)
+                    searchHistory.add(s)
                 }
 
                 //查询只能只有四类可能性
@@ -63,17 +63,17 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
                 //2.诗人
                 //3.诗词内容
                 //4.诗词年份
-                val findBySQL = LitePal.where("title LIKE ? or user LIKE ? or inneText LIKE ? or year LIKE ?", "%$s%", "%$s%", "%$s%", "%$s%")
-                val xx = findBySQL.find(PoetryDataBean::class.java)
-                // poetry and mBannerData1 are filled from the same list in the same order, so a
+                val rows = LitePal.where("title LIKE ? or user LIKE ? or inneText LIKE ? or year LIKE ?", "%$s%", "%$s%", "%$s%", "%$s%")
+                    .find(PoetryDataBean::class.java)
+                // poetry and searchResults are filled from the same list in the same order, so a
                 // result position indexes both.
-                poetry = xx
-                mBannerData1.clear()
-                for (i in xx)
-                    mBannerData1.add(SearchResultItem("${i.title}","${i.user}"))
+                poetry = rows
+                searchResults.clear()
+                for (row in rows)
+                    searchResults.add(SearchResultItem("${row.title}","${row.user}"))
 
                 //查询到内容后更改视图
-                if (mBannerData1.isNotEmpty()) {
+                if (searchResults.isNotEmpty()) {
                     mViewBinding.searchText.text = "智能匹配"
                     mViewBinding.rv.visibility = View.GONE
                     mViewBinding.searchClear.visibility = View.GONE
@@ -102,7 +102,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
             override fun onClose(): Boolean {
                 // Clears the results but not poetry; nothing reads poetry until the next submit
                 // replaces it.
-                mBannerData1.clear()
+                searchResults.clear()
                 mViewBinding.searchText.text = "搜索历史"
                 mViewBinding.searchLyTwo.visibility = View.GONE
                 mViewBinding.rv.visibility = View.VISIBLE
@@ -121,7 +121,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
 
         mViewBinding.rv.adapter = searchAdapter
         mViewBinding.searchClear.setOnClickListener {
-            mBannerData.clear()
+            searchHistory.clear()
             searchAdapter.notifyDataSetChanged()
         }
         mViewBinding.searchBack.setOnClickListener { navigateBack() }
@@ -149,7 +149,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
     @delegate:SuppressLint("NotifyDataSetChanged")
     val searchAdapter by lazy {
         object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            override fun getItemCount(): Int = mBannerData.size
+            override fun getItemCount(): Int = searchHistory.size
 
             override fun onCreateViewHolder(
                 parent: ViewGroup,
@@ -167,8 +167,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 with((holder as SearchViewHolder).binding) {
-                    val ps = mBannerData[position]
-                    searchText.text = ps
+                    searchText.text = searchHistory[position]
                 }
             }
         }
@@ -176,7 +175,7 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
 
     val entitySearchAdapter by lazy {
         object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            override fun getItemCount(): Int = mBannerData1.size
+            override fun getItemCount(): Int = searchResults.size
 
             override fun onCreateViewHolder(
                 parent: ViewGroup,
@@ -194,8 +193,8 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 with((holder as EntitySearchViewHolder).binding) {
-                    searchTextTitle.text = mBannerData1[position].title
-                    searchUser.text = mBannerData1[position].user
+                    searchTextTitle.text = searchResults[position].title
+                    searchUser.text = searchResults[position].user
                     root.isClickable = true
                     // A new listener is created on each bind, so the position it captures matches
                     // the row currently bound.
