@@ -21,9 +21,8 @@ object TypefaceUtils {
                 val typeface =
                     Typeface.createFromAsset(MyApplication.app.assets, fontPath)
 
-                // The existing style is passed along, so bold or italic survives the font swap; 0
-                // is normal.
-                root.setTypeface(typeface, root.typeface?.style ?: 0)
+                // The existing style is passed along, so bold or italic survives the font swap.
+                root.setTypeface(typeface, root.typeface?.style ?: Typeface.NORMAL)
             }
         } else if (root is ViewGroup) {
             // Recursion reaches every nested TextView under the root.

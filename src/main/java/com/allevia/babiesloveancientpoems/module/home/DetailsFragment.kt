@@ -58,8 +58,8 @@ class DetailsFragment: MYBaseFragment<FragmentDetailsBinding, DetailsViewModel> 
      * The "PoetryData" key bound here must match the key DetailsViewModel reads, or the detail
      * page starts with no poem.
      */
-    object DetailsLauncher {fun start(any: FragmentActivity, poemDetail: PoetryData) {
-        ActivityLauncher(any).apply {
+    object DetailsLauncher {fun start(activity: FragmentActivity, poemDetail: PoetryData) {
+        ActivityLauncher(activity).apply {
             // PoetryData travels as a Parcelable in the launch bundle, so the detail page works on
             // its own copy of the poem.
             bind("PoetryData", poemDetail)

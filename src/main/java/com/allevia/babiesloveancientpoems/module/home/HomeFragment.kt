@@ -60,8 +60,7 @@ class HomeFragment : AhzyVipFragment<FragmentHomeBinding, HomeViewModel>() {
         // Rows go into poemList, the same list passed to submitList above; it is emptied first, so a
         // repeated onActivityCreated shows each row once.
         poemList.clear()
-        val poemList2: MutableList<PoetryDataBean> = LitePal.findAll(PoetryDataBean::class.java)
-        poemList2.forEach {
+        LitePal.findAll(PoetryDataBean::class.java).forEach {
             poemList.add(
                 PoetryData(
                     id = it.id,

@@ -2,7 +2,6 @@ package com.allevia.babiesloveancientpoems.module.home
 
 import android.app.Dialog
 import com.allevia.babiesloveancientpoems.databinding.OpenAdDialogBinding
-import com.allevia.babiesloveancientpoems.litepal.PoetryData
 import com.rainy.dialog.CommonBindDialog
 
 class RewardAdCallback(
@@ -18,7 +17,7 @@ class RewardAdCallback(
     override fun invoke(adWatched: Boolean) {
         DetailsFragment.DetailsLauncher.start(
             bindDialog.requireActivity(),
-            homeFragment.poemList[homeFragment.pageIndex] as PoetryData
+            homeFragment.poemList[homeFragment.pageIndex]
         )
         homeFragment.dialogEnabled = false
         dialog?.cancel()

@@ -71,12 +71,10 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
                     val tabSpec = tabHost.newTabSpec(it.toString())
                     tabSpec.setIndicator(indicator)
 
-                    val mClazz = mTabs[it]
-
                     tabSpec.setContent(StableFragmentTabHost.DummyTabFactory(tabHost.tabContext))
 
                     val tag = tabSpec.tag
-                    val info = StableFragmentTabHost.TabInfo(tag, mClazz).apply {
+                    val info = StableFragmentTabHost.TabInfo(tag, mTabs[it]).apply {
                         // After a restore, the fragment manager may still hold an attached
                         // fragment under this tag. It is detached, and its arguments cleared, so
                         // the tab host can attach it again cleanly.

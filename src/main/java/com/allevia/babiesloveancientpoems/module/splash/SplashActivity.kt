@@ -55,8 +55,7 @@ class SplashActivity : AhzySplashActivity() {
 
         // Rows already saved by an earlier launch are copied into poetryList; an empty table is
         // the signal to seed it from assets.
-        val find = LitePal.findAll(PoetryDataBean::class.java)
-        find.map { bean ->
+        LitePal.findAll(PoetryDataBean::class.java).map { bean ->
             poetryList.add(
                 PoetryData(
                     bean.id,
@@ -76,10 +75,10 @@ class SplashActivity : AhzySplashActivity() {
                 val inputStream = assets.open("gs.json")
                 // The buffer is sized from available() and filled by one read() call, which
                 // assumes the whole asset arrives at once.
-                val bis = ByteArray(inputStream.available())
-                inputStream.read(bis)
+                val bytes = ByteArray(inputStream.available())
+                inputStream.read(bytes)
                 inputStream.close()
-                String(bis)
+                String(bytes)
             } catch (e: IOException) {
                 e.printStackTrace()
                 null
@@ -88,9 +87,9 @@ class SplashActivity : AhzySplashActivity() {
             json?.let {
                 // Only the innermost content items become rows; the poem title and subtitles are
                 // read but never stored.
-                val pg = Gson().fromJson(it, Array<Poem>::class.java)
-                if (pg.isNotEmpty()) {
-                    pg.forEach { poem ->
+                val poems = Gson().fromJson(it, Array<Poem>::class.java)
+                if (poems.isNotEmpty()) {
+                    poems.forEach { poem ->
                         poem.title // 这是诗歌的标题
                         poem.content.forEach { content ->
                             content.subTitle // 子标题
