@@ -1,5 +1,5 @@
 // A small working replacement of the maker's banner.BannerConfig: the page indicator settings
-// that a pager2banner Banner takes in c(config).
+// that a pager2banner Banner takes in setIndicator(config).
 package banner
 
 import android.content.Context

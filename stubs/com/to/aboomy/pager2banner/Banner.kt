@@ -40,7 +40,7 @@ class Banner @JvmOverloads constructor(context: Context, attrs: AttributeSet? = 
      * Shows the page dots at the bottom: horizontally by mTipHolderGravity, mTipsMarginLeft px in,
      * mIndicatorSpace dp apart.
      */
-    fun c(config: BannerConfig) {
+    fun setIndicator(config: BannerConfig) {
         indicator?.let(::removeView)
         indicatorSpace = dp(config.mIndicatorSpace)
         indicator = LinearLayout(context).also {

@@ -65,7 +65,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
         if (isNeedTopBar()) {
             val topBar = TopBar(requireContext())
             if (shouldShowTitle()) {
-                topBar.m(requireActivity().title.toString())
+                topBar.setTitle(requireActivity().title.toString())
             }
             mTopBar = topBar
             view = LinearLayout(requireContext()).apply {

@@ -12,8 +12,7 @@ class TopBar(context: Context) : AppCompatTextView(context) {
         minHeight = (48 * resources.displayMetrics.density).toInt()
     }
 
-    /** Sets the title. */
-    fun m(title: String) {
+    fun setTitle(title: String) {
         text = title
     }
 }

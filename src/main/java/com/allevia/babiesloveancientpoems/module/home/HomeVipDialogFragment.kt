@@ -81,13 +81,13 @@ class HomeVipDialogFragment : AhzyVipFragment<FragmentHomeVipDialogBinding, Home
 
         // banner参数设置
         val indicator = BannerConfig(requireContext())
-        // The indicator fields are set before banner.c attaches the indicator.
+        // The indicator fields are set before banner.setIndicator attaches the indicator.
         indicator.mTipHolderGravity = 0
         indicator.mTipsMarginLeft = 0
         indicator.mIndicatorSpace = 2.0f
         mViewBinding.banner.viewPager2.setPageTransformer(ScaleInTransformer())
         val banner: Banner = mViewBinding.banner
-        banner.c(indicator)
+        banner.setIndicator(indicator)
         banner.setAdapter(adapter)
         mViewBinding.vipWxQmuiLy.setOnClickListener(WeChatPayClickListener(this, 1))
         mViewBinding.vipZfbQmuiLy.setOnClickListener(HomeVipPayChannelClickListener(this))

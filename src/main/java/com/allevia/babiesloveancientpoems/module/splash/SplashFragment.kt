@@ -28,6 +28,6 @@ class SplashFragment :
         getBinding().setLifecycleOwner(this)
         getBinding().setPage(this)
         
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
     }
 }

@@ -90,7 +90,7 @@ class OpenVipFragment : AhzyVipFragment<FragmentOpenVipBinding, OpenVipViewModel
         bannerConfig.mIndicatorSpace = 2.0F
 
         mViewBinding.openCommentBnr.viewPager2.setPageTransformer(ScaleInTransformer())
-        mViewBinding.openCommentBnr.c(bannerConfig)
+        mViewBinding.openCommentBnr.setIndicator(bannerConfig)
         mViewBinding.openCommentBnr.setAdapter(adapter)
 
         //微信支付

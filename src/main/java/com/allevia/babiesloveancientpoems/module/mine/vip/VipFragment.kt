@@ -70,7 +70,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         mViewBinding.lifecycleOwner = this
         // Clears the top bar title; the safe call skips this when no top bar exists, which is
         // expected since isNeedTopBar returns false.
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
         val list = listOf(
             R.drawable.vip_banner_1,
             R.drawable.vip_banner_2, R.drawable.vip_banner_3
@@ -87,7 +87,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         bannerConfig.mIndicatorSpace = 2.0F
 
         mViewBinding.vipBanner.viewPager2.setPageTransformer(ScaleInTransformer())
-        mViewBinding.vipBanner.c(bannerConfig)
+        mViewBinding.vipBanner.setIndicator(bannerConfig)
         mViewBinding.vipBanner.setAdapter(adapter)
         mViewBinding.protocol.text = Html.fromHtml("<font color ='#7E8084'>支付即同意</font><font color='#3382FE'>《会员服务协议》</font>")
         mViewBinding.vipHint.text = Html.fromHtml("<font color='#8F3B0D'>仅需</font><font color='#F45824'>0.01元/月</font><font color='#8F3B0D'>解锁4大特权</font>")
