@@ -33,7 +33,7 @@ abstract class TabHostAdapter(
     abstract val iconIds: Array<Int>
 
     /** Icons of the chosen tab. */
-    abstract val iconIdsCopy: Array<Int>
+    abstract val selectedIconIds: Array<Int>
     abstract val titleResIds: Array<Int>
 
     /** Badge texts of the tabs; none by default. */
@@ -86,7 +86,7 @@ abstract class TabHostAdapter(
     /** Marks tab index as chosen or not by its icon and its title colour. */
     fun updateMessage(index: Int, selected: Boolean) {
         indicatorViews<ImageView>(index).forEach {
-            it.setImageResource(if (selected) iconIdsCopy[index] else iconIds[index])
+            it.setImageResource(if (selected) selectedIconIds[index] else iconIds[index])
         }
         updateText(index, selected)
     }

@@ -29,9 +29,9 @@ class MainTabsAdapter(
         R.mipmap.wode2
     )
     /**
-     * Holds the same icons as iconIds, so a tab shows one image in both states.
+     * The chosen tab's icons are the same as iconIds, so a tab shows one image in both states.
      */
-    override val iconIdsCopy: Array<Int> = arrayOf(
+    override val selectedIconIds: Array<Int> = arrayOf(
         R.mipmap.shouye2,
         R.mipmap.shouchang1,
         R.mipmap.wode2
