@@ -275,79 +275,79 @@ class FragmentMineBindingImpl private constructor(
         // Listener objects are cached and reused; setValue only swaps the fragment they call, so
         // rebinding with a new page creates no new objects.
         if (dirtyFlags and 20 != 0L && page != null) {
-            var tmp =
+            var contactListenerImpl =
                 this.mPageOnClickContactAndroidViewViewOnClickListener
-            if (tmp == null) {
-                tmp = OnClickListenerImpl()
-                this.mPageOnClickContactAndroidViewViewOnClickListener = tmp
+            if (contactListenerImpl == null) {
+                contactListenerImpl = OnClickListenerImpl()
+                this.mPageOnClickContactAndroidViewViewOnClickListener = contactListenerImpl
             }
-            contactListener = tmp.setValue(page)
+            contactListener = contactListenerImpl.setValue(page)
 
 
-            var tmp2 = this
+            var accountSettingListenerImpl = this
                 .mPageOnClickAccountSettingAndroidViewViewOnClickListener
-            if (tmp2 == null) {
-                tmp2 = OnClickListenerImpl1()
-                this.mPageOnClickAccountSettingAndroidViewViewOnClickListener = tmp2
+            if (accountSettingListenerImpl == null) {
+                accountSettingListenerImpl = OnClickListenerImpl1()
+                this.mPageOnClickAccountSettingAndroidViewViewOnClickListener = accountSettingListenerImpl
             }
-            accountSettingListener = tmp2.setValue(page)
+            accountSettingListener = accountSettingListenerImpl.setValue(page)
 
 
-            var tmp3 = this
+            var vipServiceListenerImpl = this
                 .mPageOnClickVipServiceAndroidViewViewOnClickListener
-            if (tmp3 == null) {
-                tmp3 = OnClickListenerImpl2()
-                this.mPageOnClickVipServiceAndroidViewViewOnClickListener = tmp3
+            if (vipServiceListenerImpl == null) {
+                vipServiceListenerImpl = OnClickListenerImpl2()
+                this.mPageOnClickVipServiceAndroidViewViewOnClickListener = vipServiceListenerImpl
             }
-            vipServiceListener = tmp3.setValue(page)
+            vipServiceListener = vipServiceListenerImpl.setValue(page)
 
 
-            var tmp4 = this
+            var feedbackListenerImpl = this
                 .mPageOnClickFeedbackAndroidViewViewOnClickListener
-            if (tmp4 == null) {
-                tmp4 = OnClickListenerImpl3()
+            if (feedbackListenerImpl == null) {
+                feedbackListenerImpl = OnClickListenerImpl3()
                 this.mPageOnClickFeedbackAndroidViewViewOnClickListener =
-                    tmp4
+                    feedbackListenerImpl
             }
-            feedbackListener = tmp4.setValue(page)
+            feedbackListener = feedbackListenerImpl.setValue(page)
 
 
-            var tmp5 = this
+            var privacyListListenerImpl = this
                 .mPageOnClickPrivacyListAndroidViewViewOnClickListener
-            if (tmp5 == null) {
-                tmp5 = OnClickListenerImpl4()
+            if (privacyListListenerImpl == null) {
+                privacyListListenerImpl = OnClickListenerImpl4()
                 this.mPageOnClickPrivacyListAndroidViewViewOnClickListener =
-                    tmp5
+                    privacyListListenerImpl
             }
-            privacyListListener = tmp5.setValue(page)
+            privacyListListener = privacyListListenerImpl.setValue(page)
 
 
-            var tmp6 = this
+            var updateListenerImpl = this
                 .mPageOnClickUpdateAndroidViewViewOnClickListener
-            if (tmp6 == null) {
-                tmp6 = OnClickListenerImpl5()
+            if (updateListenerImpl == null) {
+                updateListenerImpl = OnClickListenerImpl5()
                 this.mPageOnClickUpdateAndroidViewViewOnClickListener =
-                    tmp6
+                    updateListenerImpl
             }
-            updateListener = tmp6.setValue(page)
+            updateListener = updateListenerImpl.setValue(page)
 
 
-            var tmp7 = this
+            var goVipListenerImpl = this
                 .mPageGoVIPAndroidViewViewOnClickListener
-            if (tmp7 == null) {
-                tmp7 = OnClickListenerImpl6()
-                this.mPageGoVIPAndroidViewViewOnClickListener = tmp7
+            if (goVipListenerImpl == null) {
+                goVipListenerImpl = OnClickListenerImpl6()
+                this.mPageGoVIPAndroidViewViewOnClickListener = goVipListenerImpl
             }
-            goVipListener = tmp7.setValue(page)
+            goVipListener = goVipListenerImpl.setValue(page)
 
 
-            var tmp8 = this
+            var loginListenerImpl = this
                 .mPageOnClickLoginAndroidViewViewOnClickListener
-            if (tmp8 == null) {
-                tmp8 = OnClickListenerImpl7()
-                this.mPageOnClickLoginAndroidViewViewOnClickListener = tmp8
+            if (loginListenerImpl == null) {
+                loginListenerImpl = OnClickListenerImpl7()
+                this.mPageOnClickLoginAndroidViewViewOnClickListener = loginListenerImpl
             }
-            loginListener = tmp8.setValue(page)
+            loginListener = loginListenerImpl.setValue(page)
         }
         // 27 is bits 1, 2 and 8: either LiveData changed or the view model was replaced. 25 (user
         // or view model) and 26 (expire time or view model) then narrow it per field.
